@@ -1,0 +1,71 @@
+package app.emoji.text;
+
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.text.Editable;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.view.inputmethod.InputConnectionWrapper;
+import android.widget.EditText;
+
+import controller.CxrController;
+
+import java.nio.ByteBuffer;
+
+/**
+ * Gives n2.e.k the first chance at each deletion before the wrapped connection handles it.
+ */
+public final class EmojiInputConnection extends InputConnectionWrapper {
+    public final EditText editText;
+    public final n2.e emojiDelegate;
+
+    public EmojiInputConnection(EditText view, InputConnection ic, EditorInfo editorInfo) {
+        // Mutable is false, so the wrapped connection cannot be swapped later through setTarget.
+        super(ic, false);
+        n2.e delegate = new n2.e(17);
+        this.editText = view;
+        this.emojiDelegate = delegate;
+        // Extras are written only when V.j.j is set, V.j.a().b() returns 1 and editorInfo is
+        // non-null. Otherwise the connection is built without them.
+        if (V.j.j != null) {
+            V.j emojiCompat = V.j.a();
+            if (emojiCompat.b() == 1) {
+                if (editorInfo == null) {
+                    return;
+                }
+                // A fresh EditorInfo may carry no extras, so a bundle is created before writing.
+                if (editorInfo.extras == null) {
+                    editorInfo.extras = new Bundle();
+                }
+                V.e metadataRepo = emojiCompat.e;
+                BaseBundle extras = editorInfo.extras;
+                K.u_2 metadataList = (W.b_2) ((CxrController) metadataRepo.c).callback;
+                // Reads the metadata version from the flatbuffer table, 0 when absent.
+                int offset = metadataList.a(4);
+                extras.putInt("android.support.text.emoji.emojiCompat_metadataVersion",
+                        offset != 0 ? ((ByteBuffer) metadataList.d).getInt(offset + metadataList.a) : 0);
+                editorInfo.extras.putBoolean("android.support.text.emoji.emojiCompat_replaceAll", false);
+            }
+        }
+    }
+
+    @Override // android.view.inputmethod.InputConnectionWrapper, android.view.inputmethod.InputConnection
+    public final boolean deleteSurroundingText(int beforeLength, int afterLength) {
+        Editable editableText = this.editText.getEditableText();
+        // The flag is false here and true in the code-point variant below, matching how each
+        // method counts its lengths.
+        if (n2.e.k(this, editableText, beforeLength, afterLength, false)) {
+            return true;
+        }
+        return super.deleteSurroundingText(beforeLength, afterLength);
+    }
+
+    @Override // android.view.inputmethod.InputConnectionWrapper, android.view.inputmethod.InputConnection
+    public final boolean deleteSurroundingTextInCodePoints(int beforeLength, int afterLength) {
+        Editable editableText = this.editText.getEditableText();
+        if (n2.e.k(this, editableText, beforeLength, afterLength, true)) {
+            return true;
+        }
+        return super.deleteSurroundingTextInCodePoints(beforeLength, afterLength);
+    }
+}

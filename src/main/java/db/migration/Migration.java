@@ -1,0 +1,32 @@
+package db.migration;
+
+import d7.h_2;
+
+/**
+ * One schema step from startVersion to endVersion. A subclass must override whichever migrate
+ * overload its setup calls.
+ */
+public abstract class Migration {
+    public final int endVersion;
+    public final int startVersion;
+
+    public Migration(int startVersion, int endVersion) {
+        this.startVersion = startVersion;
+        this.endVersion = endVersion;
+    }
+
+    public void migrate(E1.a_2 connection) {
+        h_2.e(connection, "connection");
+        // Only a z1.a_2 connection is unwrapped, to its field a. Any other connection type throws
+        // unless this overload is overridden.
+        if (!(connection instanceof z1.a_2)) {
+            throw new P6.h_2("Migration functionality with a provided SQLiteDriver requires overriding the migrate(SQLiteConnection) function.");
+        }
+        migrate(((z1.a_2) connection).a);
+    }
+
+    public void migrate(F1.a_2 db) {
+        h_2.e(db, "db");
+        throw new P6.h_2("Migration functionality with a SupportSQLiteDatabase (without a provided SQLiteDriver) requires overriding the migrate(SupportSQLiteDatabase) function.");
+    }
+}

@@ -1,0 +1,15 @@
+package decoder;
+
+import h0.e;
+
+/**
+ * A pooled output slot; shouldBeSkipped marks output dropped for being before the start time.
+ */
+public abstract class DecoderOutputBuffer extends e {
+  public long timeUs;
+  public boolean shouldBeSkipped;
+
+  public abstract void reset();
+
+  public abstract void releaseBuffer();
+}

@@ -1,0 +1,7 @@
+package inject.scoped;
+
+/**
+ * Marker type. DoubleCheck.of takes only these providers.
+ */
+public interface ScopedProvider extends O6.a_2 {
+}
