@@ -1,0 +1,32 @@
+// Stand-in for Flutter's embedding: an activity that makes the engine in onCreate and hands it to
+// configureFlutterEngine, as the real one does. Nothing is drawn.
+package io.flutter.embedding.android;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import io.flutter.embedding.engine.FlutterEngine;
+
+public class FlutterActivity extends Activity {
+    private FlutterEngine flutterEngine;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        flutterEngine = new FlutterEngine(this);
+        configureFlutterEngine(flutterEngine);
+    }
+
+    public void configureFlutterEngine(FlutterEngine flutterEngine) {
+    }
+
+    public FlutterEngine getFlutterEngine() {
+        return flutterEngine;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (flutterEngine != null) flutterEngine.getPlugins().removeAll();
+        super.onDestroy();
+    }
+}
