@@ -7,11 +7,16 @@ import android.os.Handler
 import android.util.Log
 import android.view.View
 import android.webkit.WebStorage
-import bridge.GlassesBridge
+import app.billing.ChannelHolder as GlassesBridge
+import app.channel.handlers.LogcatRokidTransport
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import dev.fluttercommunity.workmanager.BackgroundWorker
-import transport.BluetoothTransport
-import transport.BridgeAction
-import transport.GlassesTransport
+import app.channel.handlers.BridgeApi as GlassesTransport
+import app.channel.handlers.EventDispatchTask as BridgeAction
+import app.channel.handlers.RokidBridgeController as BluetoothTransport
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
 import util.Utils
 import java.util.concurrent.ScheduledFuture
 
@@ -20,7 +25,7 @@ import java.util.concurrent.ScheduledFuture
  * with the wrong target type fails with ClassCastException at the cast.
  */
 class ChannelDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) :
-    w6.c_2, w6.b_2, L6.c_2, w6.q, I0.h_2, l3.e, l3.d_2, g0.g_2, l3.c_2, w.i_2, g0.j {
+    w6.c_2, w6.b_2, L6.c_2, MethodChannel.MethodCallHandler, I0.h_2, l3.e, l3.d_2, g0.g_2, l3.c_2, w.i_2, g0.j {
 
     override fun accept(p0: Any?) {
         when (this.kind) {
@@ -253,11 +258,11 @@ class ChannelDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) :
      * Every recognised method replies exactly once and then returns. A null or unknown method
      * falls through to notImplemented.
      */
-    override fun onMethodCall(call: w6.p_2, result: w6.r_2) {
+    override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
         val bridge = this.target as GlassesBridge
         val activity = bridge.activity as Activity
         val handler = bridge.handler as Handler
-        val method = call.a
+        val method = call.method
         if (method != null) {
             when (method) {
                 "notifyTtsFinished" -> {
@@ -265,24 +270,24 @@ class ChannelDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) :
                     // report success.
                     val transport = bridge.transport as GlassesTransport?
                     transport?.notifyTtsFinished()
-                    (result as v6.k_2).success(null)
+                    result.success(null)
                     return
                 }
 
                 "stopVoiceCapture" -> {
                     val transport = bridge.transport as GlassesTransport?
                     val bytes: ByteArray? = transport?.stopVoiceCapture()
-                    (result as v6.k_2).success(bytes)
+                    result.success(bytes)
                     return
                 }
 
                 "sendTtsContent" -> {
                     val transport = bridge.transport as GlassesTransport?
                     if (transport != null) {
-                        val text = call.a<String>("text")
+                        val text = call.argument<String>("text")
                         transport.sendTtsContent(text ?: "")
                     }
-                    (result as v6.k_2).success(null)
+                    result.success(null)
                     return
                 }
 
@@ -293,65 +298,65 @@ class ChannelDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) :
                     if ((bridge.transport as GlassesTransport?) == null) {
                         if (!armSupported()) {
                             Log.i("RokidBridge", "enable: no ARM ABI \u2014 using LogcatRokidTransport (stub)")
-                            bridge.attachTransport(g2.f_2(13))
+                            bridge.attach(LogcatRokidTransport())
                         } else if (!bluetoothPermissionGranted(activity)) {
                             Log.i("RokidBridge", "enable: requesting Bluetooth permission")
                             // Success is still reported below although no transport is attached
                             // yet; callers can see this state through the "pendingPermission"
                             // value in diagnostics.
-                            bridge.pendingPermission = true
-                            g.b_2.x(activity, bluetoothPermissions(), 21067)
+                            bridge.permissionPending = true
+                            ActivityCompat.requestPermissions(activity, bluetoothPermissions(), 21067)
                         } else {
-                            bridge.attachTransport(BluetoothTransport())
+                            bridge.attach(BluetoothTransport())
                         }
                     }
-                    (result as v6.k_2).success(true)
+                    result.success(true)
                     return
                 }
 
                 "diagnostics" -> {
                     val map = HashMap<String, Any?>()
                     map["hasTransport"] = (bridge.transport as GlassesTransport?) != null
-                    map["pendingPermission"] = bridge.pendingPermission
+                    map["pendingPermission"] = bridge.permissionPending
                     map["armSupported"] = armSupported()
                     map["btPermissionGranted"] = bluetoothPermissionGranted(activity)
                     val transport = bridge.transport as GlassesTransport?
                     if (transport != null) {
-                        map.putAll(transport.diagnostics())
+                        map.putAll(transport.collectDiagnostics() as Map<String, Any?>)
                     }
-                    (result as v6.k_2).success(map)
+                    result.success(map)
                     return
                 }
 
                 "connect" -> {
                     val transport = bridge.transport as GlassesTransport?
-                    transport?.connect()
-                    (result as v6.k_2).success(null)
+                    transport?.startBleScan()
+                    result.success(null)
                     return
                 }
 
                 "selfTestAiKeyUp" -> {
                     handler.post(BridgeAction(bridge, 2))
-                    (result as v6.k_2).success(null)
+                    result.success(null)
                     return
                 }
 
                 "startVoiceCapture" -> {
                     val transport = bridge.transport as GlassesTransport?
                     transport?.startVoiceCapture()
-                    (result as v6.k_2).success(null)
+                    result.success(null)
                     return
                 }
 
                 "disable" -> {
                     // Cleared before disposal so that a permission request still outstanding is no
                     // longer marked as pending.
-                    bridge.pendingPermission = false
+                    bridge.permissionPending = false
                     val transport = bridge.transport as GlassesTransport?
                     transport?.dispose()
                     bridge.transport = null
                     handler.post(BridgeAction(bridge, 3))
-                    (result as v6.k_2).success(true)
+                    result.success(true)
                     return
                 }
 
@@ -359,19 +364,19 @@ class ChannelDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) :
                     val transport = bridge.transport as GlassesTransport?
                     if (transport != null) {
                         // Missing card fields are sent as empty strings rather than null.
-                        val globalId = call.a<String>("globalId") ?: ""
-                        val title = call.a<String>("title") ?: ""
-                        val sub = call.a<String>("sub") ?: ""
-                        val body = call.a<String>("body")
-                        transport.pushCard(globalId, title, sub, body ?: "")
+                        val globalId = call.argument<String>("globalId") ?: ""
+                        val title = call.argument<String>("title") ?: ""
+                        val sub = call.argument<String>("sub") ?: ""
+                        val body = call.argument<String>("body")
+                        transport.sendGlobalMessage(globalId, title, sub, body ?: "")
                     }
-                    (result as v6.k_2).success(null)
+                    result.success(null)
                     return
                 }
 
                 "selfTestAiKeyDown" -> {
                     handler.post(BridgeAction(bridge, 1))
-                    (result as v6.k_2).success(null)
+                    result.success(null)
                     return
                 }
 
@@ -379,14 +384,14 @@ class ChannelDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) :
                 }
             }
         }
-        (result as v6.k_2).notImplemented()
+        result.notImplemented()
     }
 
     // True when any supported ABI is an ARM one
     private fun armSupported(): Boolean {
         val abis: Array<String> = Build.SUPPORTED_ABIS
         for (abi in abis) {
-            if (k7.n_2.E0(abi, "arm")) {
+            if (abi.startsWith("arm")) {
                 return true
             }
         }
@@ -407,7 +412,7 @@ class ChannelDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) :
         for (permission in bluetoothPermissions()) {
             // Any result other than 0 counts as not granted. A single missing permission makes the
             // whole check fail.
-            if (g.b_2.f(activity, permission) != 0) {
+            if (ContextCompat.checkSelfPermission(activity, permission) != 0) {
                 return false
             }
         }

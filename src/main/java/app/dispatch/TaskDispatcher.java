@@ -50,10 +50,18 @@ import k0.C_2;
 import k0.v_2;
 import k0.w_2;
 
-import k7.n_2;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
-import rokid.PcmPlayer;
-import rokid.RokidBridge;
+import app.channel.handlers.AudioTrackPlayer;
+import app.channel.handlers.RokidBridgeController;
+import app.cxr.CxrApi;
+
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.EventChannel;
+import io.flutter.plugin.common.MethodChannel;
 
 /** Runs one of several small deferred tasks, selected by {@code kind}. */
 public final class TaskDispatcher implements Runnable {
@@ -211,9 +219,9 @@ public final class TaskDispatcher implements Runnable {
         // The latch is counted down after recording starts and again in finally. A waiter is
         // released even if setup throws, and the extra countDown on a zero latch has no effect.
         try {
-          P6.i_2 pair = recorder.c().v(recorder.a, recorder);
-          E4.a_2 createdEncoder = (E4.a_2) pair.a;
-          MediaFormat format = (MediaFormat) pair.b;
+          Pair pair = recorder.c().v(recorder.a, recorder);
+          E4.a_2 createdEncoder = (E4.a_2) pair.getFirst();
+          MediaFormat format = (MediaFormat) pair.getSecond();
           reader = new B4.d_2(recorder.a, format);
           reader.b.startRecording();
           // The encoder is only released once recording has actually started.
@@ -249,7 +257,7 @@ public final class TaskDispatcher implements Runnable {
       case 14: {
         B0.c_2 holder = (B0.c_2) target;
         byte[] data = (byte[]) argument;
-        w6.h_2 sink = (w6.h_2) holder.b;
+        EventChannel.EventSink sink = (EventChannel.EventSink) holder.b;
         // A null sink means nothing is listening, so the value is dropped.
         if (sink != null) {
           sink.success(data);
@@ -259,7 +267,7 @@ public final class TaskDispatcher implements Runnable {
       case 15: {
         A0.d_2 holder = (A0.d_2) target;
         B4.f_2 state = (B4.f_2) argument;
-        w6.h_2 sink = (w6.h_2) holder.b;
+        EventChannel.EventSink sink = (EventChannel.EventSink) holder.b;
         if (sink != null) {
           sink.success(state.a);
         }
@@ -268,7 +276,7 @@ public final class TaskDispatcher implements Runnable {
       case 16: {
         A0.d_2 holder = (A0.d_2) target;
         Throwable error = (Exception) argument;
-        w6.h_2 sink = (w6.h_2) holder.b;
+        EventChannel.EventSink sink = (EventChannel.EventSink) holder.b;
         if (sink != null) {
           // Errors are always reported with code "-1" and the exception as details.
           sink.error("-1", error.getMessage(), error);
@@ -288,15 +296,15 @@ public final class TaskDispatcher implements Runnable {
               "Callback to `JavaScriptChannel.postMessage` failed because native instance was not in the instance manager.",
               "");
         } else {
-          w6.f_2 messenger = (w6.f_2) api.b;
+          BinaryMessenger messenger = (BinaryMessenger) api.b;
           w6.o_2 codec = api.o();
           new u4.d_2(messenger, "dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage",
-              codec, null).j(Q6.h_2.g0(new Object[]{channel, message}), new J0.a_2(9, callback));
+              codec, null).j(CollectionsKt.listOf(new Object[]{channel, message}), new J0.a_2(9, callback));
         }
         return;
       }
       case 18: {
-        RokidBridge bridge = (RokidBridge) target;
+        RokidBridgeController bridge = (RokidBridgeController) target;
         BluetoothLeScanner scanner = (BluetoothLeScanner) argument;
         // The scanning flag makes a late timeout a no-op once the scan has ended. Clearing it
         // before stopScan keeps a repeated run from emitting twice.
@@ -313,8 +321,8 @@ public final class TaskDispatcher implements Runnable {
         return;
       }
       case 19: {
-        RokidBridge bridge = (RokidBridge) target;
-        j4.c_2 callback = bridge.callback;
+        RokidBridgeController bridge = (RokidBridgeController) target;
+        var callback = bridge.callback;
         BluetoothDevice device = (BluetoothDevice) argument;
         String serviceUuid = "";
         Context context = bridge.context;
@@ -322,9 +330,9 @@ public final class TaskDispatcher implements Runnable {
           try {
             bridge.updateStatus("connecting to " + device.getAddress());
             bridge.emitEvent("preConnect", "initBluetooth " + device.getAddress());
-            W5.d_2.c().d(context, device, callback);
-            String secret = n_2.D0("", "-", "");
-            byte[] auth = "".getBytes(k7.a_2.a);
+            CxrApi.getInstance().initBluetooth(context, device, callback);
+            String secret = StringsKt.replace("", "-", "", false);
+            byte[] auth = "".getBytes(Charsets.UTF_8);
             // If either credential is empty, no connection is attempted and only an event is
             // emitted.
             if (secret.length() == 0 || auth.length == 0) {
@@ -353,7 +361,7 @@ public final class TaskDispatcher implements Runnable {
               }
               bridge.emitEvent("preConnect",
                   "connectBluetooth (auth " + auth.length + "b, secret " + secret.length() + ")");
-              W5.d_2.c().b(context, serviceUuid, device.getAddress(), callback, auth, secret);
+              CxrApi.getInstance().connectBluetooth(context, serviceUuid, device.getAddress(), callback, auth, secret);
               bridge.emitEvent("preConnect", "connectBluetooth returned; awaiting onConnected");
             }
           } catch (Throwable e) {
@@ -365,12 +373,12 @@ public final class TaskDispatcher implements Runnable {
         return;
       }
       case 20: {
-        v6.k_2 result = (v6.k_2) target;
+        MethodChannel.Result result = (MethodChannel.Result) target;
         result.success(argument);
         return;
       }
       case 21: {
-        v6.k_2 result = (v6.k_2) target;
+        MethodChannel.Result result = (MethodChannel.Result) target;
         Throwable error = (Throwable) argument;
         String message = error.getMessage();
         // Falls back to the exception's simple class name, e.g. "IllegalArgumentException", when
@@ -380,7 +388,7 @@ public final class TaskDispatcher implements Runnable {
         return;
       }
       case 22: {
-        PcmPlayer player = (PcmPlayer) target;
+        AudioTrackPlayer player = (AudioTrackPlayer) target;
         AudioTrack track = (AudioTrack) argument;
         boolean stopped;
         try {
@@ -388,9 +396,9 @@ public final class TaskDispatcher implements Runnable {
           // that exact array ends playback.
           while (true) {
             LinkedBlockingQueue queue = player.queue;
-            AtomicBoolean stopFlag = player.stopped;
+            AtomicBoolean stopFlag = player.stopRequested;
             byte[] chunk = (byte[]) queue.take();
-            if (chunk == PcmPlayer.END_OF_STREAM || stopFlag.get()) {
+            if (chunk == AudioTrackPlayer.EMPTY || stopFlag.get()) {
               stopped = stopFlag.get();
               break;
             }
@@ -406,13 +414,13 @@ public final class TaskDispatcher implements Runnable {
             }
           }
         } catch (InterruptedException e) {
-          if (!player.stopped.get()) {
-            player.listener.onFinished();
+          if (!player.stopRequested.get()) {
+            player.owner.onFinished();
           }
           return;
         } catch (Throwable e) {
-          if (!player.stopped.get()) {
-            player.listener.onFinished();
+          if (!player.stopRequested.get()) {
+            player.owner.onFinished();
           }
           // Other failures notify the listener the same way and are then rethrown to the thread.
           throw e;
@@ -425,14 +433,14 @@ public final class TaskDispatcher implements Runnable {
           }
         }
         // onFinished fires only for a natural end. An explicit stop stays silent.
-        if (player.stopped.get()) {
+        if (player.stopRequested.get()) {
           return;
         }
-        player.listener.onFinished();
+        player.owner.onFinished();
         return;
       }
       case 23: {
-        v6.k_2 result = (v6.k_2) target;
+        MethodChannel.Result result = (MethodChannel.Result) target;
         // Uses a fixed message when the exception has none.
         String message = ((Exception) argument).getMessage();
         result.error("ARCHIVE_PATCH_FAILED", message == null ? "Google archive patch failed" : message,

@@ -1,6 +1,6 @@
 package app.update;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.function.BiFunction;
 

@@ -2,9 +2,9 @@ package app.update;
 
 import app.channel.CallbackTask;
 
-import lang.DiagEntry;
+import kotlin.Pair;
 
-import collections.MapsKt;
+import kotlin.collections.MapsKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,9 +19,9 @@ import androidx.core.content.FileProvider;
 
 import com.google.android.gms.internal.play_billing.j1_2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import streams.Closeables;
+import kotlin.io.CloseableKt;
 
 import decoder.Utils;
 
@@ -49,21 +49,16 @@ import patch.DeflateOutput;
 import patch.PatchKeys;
 import patch.Payloads;
 
-import support.MethodResultWrapper;
-import support.StringUtils;
+import io.flutter.plugin.common.MethodChannel;
 
-import methodchannel.MethodCall;
-import methodchannel.MethodCallHandler;
-import methodchannel.MethodResult2;
-import methodchannel.EventSink;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel.MethodCallHandler;
 
-import plugin.FlutterPlugin;
-import plugin.FlutterPluginBinding;
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
+import io.flutter.embedding.engine.plugins.FlutterPlugin.FlutterPluginBinding;
 
-import activityaware.ActivityAware;
-import activityaware.ActivityPluginBinding;
-
-import embedding.ActivityBindingImpl;
+import io.flutter.embedding.engine.plugins.activity.ActivityAware;
+import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
 
 /**
  * Plugin on channel "release_kit/update". It answers artifactIdentity, applyGoogleArchivePatch,
@@ -71,7 +66,7 @@ import embedding.ActivityBindingImpl;
  */
 public final class UpdatePlugin implements FlutterPlugin, ActivityAware, MethodCallHandler {
     public ActivityPluginBinding activityBinding;
-    public EventSink channel;
+    public MethodChannel channel;
     public Context context;
     public final ExecutorService executor;
     public final Handler mainHandler;
@@ -250,17 +245,17 @@ public final class UpdatePlugin implements FlutterPlugin, ActivityAware, MethodC
                             oldCopy.delete();
                         }
                     } catch (Throwable th) {
-                        Closeables.closeFinally(outputStream, th);
+                        CloseableKt.closeFinally(outputStream, th);
                         throw th;
                     }
                     outputStream.close();
                 } catch (Throwable th) {
-                    Closeables.closeFinally(inflaterInputStream, th);
+                    CloseableKt.closeFinally(inflaterInputStream, th);
                     throw th;
                 }
                 inflaterInputStream.close();
             } catch (Throwable th) {
-                Closeables.closeFinally(patchStream, th);
+                CloseableKt.closeFinally(patchStream, th);
                 throw th;
             }
             patchStream.close();
@@ -279,7 +274,7 @@ public final class UpdatePlugin implements FlutterPlugin, ActivityAware, MethodC
             Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
-        String obj2 = StringUtils.concat(context2.getPackageName(), ".fileprovider");
+        String obj2 = Intrinsics.stringPlus(context2.getPackageName(), ".fileprovider");
         Context context4 = this.context;
         if (context4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("context");
@@ -293,7 +288,7 @@ public final class UpdatePlugin implements FlutterPlugin, ActivityAware, MethodC
         Activity activity = null;
         ActivityPluginBinding obj5 = this.activityBinding;
         if (obj5 != null) {
-            activity = (Activity)((ActivityBindingImpl)obj5).activity;
+            activity = obj5.activity;
         }
         // An attached activity is preferred, which keeps the installer in the current task.
         if (activity != null) {
@@ -324,7 +319,7 @@ public final class UpdatePlugin implements FlutterPlugin, ActivityAware, MethodC
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         this.context = applicationContext;
         // The channel name must match the one used on the Dart side.
-        this.channel = new EventSink(flutterPluginBinding.binaryMessenger, "release_kit/update");
+        this.channel = new MethodChannel(flutterPluginBinding.binaryMessenger, "release_kit/update");
         this.channel.setMethodCallHandler(this);
     }
 
@@ -342,7 +337,7 @@ public final class UpdatePlugin implements FlutterPlugin, ActivityAware, MethodC
     @Override
     public final void onDetachedFromEngine(FlutterPluginBinding flutterPluginBinding) {
         Intrinsics.checkNotNullParameter(flutterPluginBinding, "binding");
-        EventSink eventSink = this.channel;
+        MethodChannel eventSink = this.channel;
         if (eventSink != null) {
             eventSink.setMethodCallHandler(null);
             // shutdownNow interrupts a running patch and drops queued ones. This runs only when a
@@ -355,7 +350,7 @@ public final class UpdatePlugin implements FlutterPlugin, ActivityAware, MethodC
     }
 
     @Override
-    public final void onMethodCall(MethodCall methodCall, MethodResult2 methodResult2) {
+    public final void onMethodCall(MethodCall methodCall, MethodChannel.Result methodResult2) {
         Intrinsics.checkNotNullParameter(methodCall, "call");
         String str = methodCall.method;
         if (str != null) {
@@ -366,7 +361,7 @@ public final class UpdatePlugin implements FlutterPlugin, ActivityAware, MethodC
                     if (str.equals("artifactIdentity")) {
                         String path = (String) methodCall.argument("path");
                         if (path == null) {
-                            ((MethodResultWrapper) methodResult2).error("INVALID_PATH", "path is null", null);
+                            methodResult2.error("INVALID_PATH", "path is null", null);
                             return;
                         }
                         Context context1 = this.context;
@@ -377,16 +372,16 @@ public final class UpdatePlugin implements FlutterPlugin, ActivityAware, MethodC
                         PackageInfo archiveInfo = context1.getPackageManager().getPackageArchiveInfo(path, 0);
                         // An unparsable file yields success with null, not an error.
                         if (archiveInfo == null) {
-                            ((MethodResultWrapper) methodResult2).success(null);
+                            methodResult2.success(null);
                             return;
                         }
-                        DiagEntry[] entries = new DiagEntry[2];
-                        entries[0] = new DiagEntry("packageName", archiveInfo.packageName);
+                        Pair[] entries = new Pair[2];
+                        entries[0] = new Pair("packageName", archiveInfo.packageName);
                         // The cast keeps the low 32 bits of the long version code, so
                         // 0x1_0000_0005 reports 5.
-                        entries[1] = new DiagEntry("buildNumber", Integer.valueOf((int) archiveInfo.getLongVersionCode()));
+                        entries[1] = new Pair("buildNumber", Integer.valueOf((int) archiveInfo.getLongVersionCode()));
                         Map map = MapsKt.mapOf(entries);
-                        ((MethodResultWrapper) methodResult2).success(map);
+                        methodResult2.success(map);
                         return;
                     }
                     break;
@@ -398,11 +393,11 @@ public final class UpdatePlugin implements FlutterPlugin, ActivityAware, MethodC
                         // All three paths are required. The job runs on the executor and
                         // CallbackTask reports the result, so this call returns at once.
                         if (oldPath != null && patchPath != null && outputPath != null) {
-                            CallbackTask task = new CallbackTask(this, oldPath, patchPath, outputPath, (MethodResultWrapper) methodResult2);
+                            CallbackTask task = new CallbackTask(this, oldPath, patchPath, outputPath, methodResult2);
                             this.executor.execute(task);
                             return;
                         }
-                        ((MethodResultWrapper) methodResult2).error("INVALID_PATH", "Patch path argument is null", null);
+                        methodResult2.error("INVALID_PATH", "Patch path argument is null", null);
                         return;
                     }
                     break;
@@ -410,15 +405,15 @@ public final class UpdatePlugin implements FlutterPlugin, ActivityAware, MethodC
                     if (str.equals("installArtifact")) {
                         String path = (String) methodCall.argument("path");
                         if (path == null) {
-                            ((MethodResultWrapper) methodResult2).error("INVALID_PATH", "path is null", null);
+                            methodResult2.error("INVALID_PATH", "path is null", null);
                             return;
                         }
                         try {
                             installPackage(path);
-                            ((MethodResultWrapper) methodResult2).success(Boolean.TRUE);
+                            methodResult2.success(Boolean.TRUE);
                             return;
                         } catch (Exception e) {
-                            ((MethodResultWrapper) methodResult2).error("HANDOFF_FAILED", e.getMessage(), null);
+                            methodResult2.error("HANDOFF_FAILED", e.getMessage(), null);
                             return;
                         }
                     }
@@ -451,9 +446,9 @@ public final class UpdatePlugin implements FlutterPlugin, ActivityAware, MethodC
                             throw null;
                         }
                         String packageName = context3.getPackageName();
-                        DiagEntry packageNameEntry = new DiagEntry("packageName", packageName);
+                        Pair packageNameEntry = new Pair("packageName", packageName);
                         Intrinsics.checkNotNull(packageInfo);
-                        DiagEntry buildNumberEntry = new DiagEntry("buildNumber", Integer.valueOf((int) packageInfo.getLongVersionCode()));
+                        Pair buildNumberEntry = new Pair("buildNumber", Integer.valueOf((int) packageInfo.getLongVersionCode()));
                         Context context4 = this.context;
                         if (context4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException(str2);
@@ -462,8 +457,8 @@ public final class UpdatePlugin implements FlutterPlugin, ActivityAware, MethodC
                         String sourceDir = context4.getApplicationInfo().sourceDir;
                         // A null sourceDir is reported as an empty string.
                         String artifactPath = sourceDir == null ? "" : sourceDir;
-                        Map map = MapsKt.mapOf(packageNameEntry, buildNumberEntry, new DiagEntry("artifactPath", artifactPath));
-                        ((MethodResultWrapper) methodResult2).success(map);
+                        Map map = MapsKt.mapOf(packageNameEntry, buildNumberEntry, new Pair("artifactPath", artifactPath));
+                        methodResult2.success(map);
                         return;
                     }
                     break;
@@ -471,7 +466,7 @@ public final class UpdatePlugin implements FlutterPlugin, ActivityAware, MethodC
                     break;
             }
         }
-        ((MethodResultWrapper) methodResult2).notImplemented();
+        methodResult2.notImplemented();
     }
 
     @Override

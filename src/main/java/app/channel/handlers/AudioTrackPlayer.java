@@ -2,7 +2,7 @@ package app.channel.handlers;
 
 import android.media.AudioTrack;
 
-import actions.ActionCallback;
+import app.callbacks.ActionCallback;
 
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.atomic.AtomicBoolean;

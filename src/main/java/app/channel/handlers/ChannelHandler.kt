@@ -31,7 +31,7 @@ class ChannelHandler(val activity: MainActivity, val route: Int) : MethodChannel
             0 -> {
                 if (call.method == "setDarkMode") {
                     val dark = call.argument<Boolean>("dark") ?: true
-                    activity.mainHandler.post(UiUpdateTask(activity, dark))
+                    activity.mainHandler.post(UiUpdateTask(0, activity, dark))
                     result.success(true)
                 } else {
                     result.notImplemented()
@@ -57,8 +57,8 @@ class ChannelHandler(val activity: MainActivity, val route: Int) : MethodChannel
                 if (call.method == "getInitialShare") {
                     // Same one-shot rule as the link: the pending payload is returned and then
                     // cleared.
-                    result.success(activity.pendingPayload)
-                    activity.pendingPayload = null
+                    result.success(activity.pendingShare)
+                    activity.pendingShare = null
                 } else if (call.method == "stageSharedItem") {
                     val uriText = call.argument<String>("uri")
                     val displayName = call.argument<String>("displayName")
@@ -71,7 +71,7 @@ class ChannelHandler(val activity: MainActivity, val route: Int) : MethodChannel
                     try {
                         // Any failure while copying becomes STAGE_FAILED. A generic message is
                         // used when the exception has none.
-                        result.success(activity.copySharedUriToCache(uriText, displayName))
+                        result.success(activity.copySharedFileToCache(uriText, displayName))
                     } catch (e: Exception) {
                         result.error("STAGE_FAILED", e.message ?: "Could not stage shared item", null)
                     }
@@ -277,7 +277,7 @@ class ChannelHandler(val activity: MainActivity, val route: Int) : MethodChannel
                                 // The track is playing before the writer thread starts feeding it.
                                 track.play()
                                 val thread = Thread(
-                                    TaskDispatcher(player, track),
+                                    TaskDispatcher(22, player, track),
                                     "narration-audio",
                                 )
                                 // As a daemon, the writer thread does not keep the process alive.
@@ -303,7 +303,7 @@ class ChannelHandler(val activity: MainActivity, val route: Int) : MethodChannel
 
                     "end" -> {
                         activity.updateCheckHandle?.let { player: AudioTrackPlayer ->
-                            if (player.started.compareAndSet(false, true)) player.queue.offer(AudioTrackPlayer.Companion.EMPTYnot)
+                            if (player.started.compareAndSet(false, true)) player.queue.offer(AudioTrackPlayer.EMPTY)
                         }
                         result.success(null)
                     }

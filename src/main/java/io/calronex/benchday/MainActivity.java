@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.OpenableColumns;
-import android.support.v4.media.session.b_2;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
@@ -16,18 +15,24 @@ import androidx.annotation.Nullable;
 
 import app.billing.ChannelHolder;
 
+import app.channel.ChannelDispatcher;
 import app.channel.handlers.AudioTrackPlayer;
+import app.channel.handlers.ChannelHandler;
 import handlers.Disposable;
 import app.channel.handlers.EventDispatchTask;
 import app.channel.handlers.RokidBridgeController;
 import app.channel.handlers.SharedFileMeta;
 
 import app.messaging.MultiTypeHelper;
+import app.update.UpdatePlugin;
 
 import io.flutter.embedding.android.FlutterActivity;
+import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MethodChannel;
 
-import k7.f_2;
+import kotlin.io.ByteStreamsKt;
+import kotlin.text.StringsKt;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
@@ -73,6 +78,9 @@ public final class MainActivity extends FlutterActivity {
 
     public boolean ready;
 
+    /** Set when the launch intent was a plain launcher launch; consumeLauncherLaunch reads it once. */
+    public boolean pendingFlag;
+
     public final String deepLinkChannelName = "com.benchday.app/deeplink";
     public final String updaterChannelName = "io.calronex.benchday/updater";
     public final String deviceStateChannelName = "io.calronex.benchday/device_state";
@@ -82,6 +90,37 @@ public final class MainActivity extends FlutterActivity {
     public final String shareChannelName = "io.calronex.benchday/share";
     public final String narrationAudioChannelName = "io.calronex.benchday/narration_audio";
     public final String themeChannelName = "io.calronex.benchday/theme";
+    public final String rokidBridgeChannelName = "io.calronex.benchday/rokid_bridge";
+
+    @Override
+    public void configureFlutterEngine(@NonNull FlutterEngine flutterEngine) {
+        super.configureFlutterEngine(flutterEngine);
+        BinaryMessenger messenger = flutterEngine.getDartExecutor();
+        String[] names = {themeChannelName, deepLinkChannelName, shareChannelName, updaterChannelName,
+                deviceStateChannelName, deviceKeyChannelName, trafficChannelName, narrationAudioChannelName};
+        MethodChannel[] channels = new MethodChannel[names.length];
+        for (int route = 0; route < names.length; route++) {
+            channels[route] = new MethodChannel(messenger, names[route]);
+            channels[route].setMethodCallHandler(new ChannelHandler(this, route));
+        }
+        deepLinkChannel = channels[1];
+        shareChannel = channels[2];
+        stateChannel = channels[7];
+
+        MethodChannel bridgeChannel = new MethodChannel(messenger, rokidBridgeChannelName);
+        rokidBridge = new ChannelHolder(this, bridgeChannel);
+        bridgeChannel.setMethodCallHandler(new ChannelDispatcher(0, rokidBridge));
+
+        // The launch intent is read here; onNewIntent handles the later ones.
+        Intent intent = getIntent();
+        Uri linkData = intent != null ? intent.getData() : null;
+        pendingLink = linkData != null ? linkData.toString() : null;
+        pendingShare = extractShareData(intent);
+        pendingFlag = pendingLink == null && pendingShare == null && isLauncherIntent(intent);
+
+        // As Flutter's generated plugin registrant does.
+        flutterEngine.getPlugins().add(new UpdatePlugin());
+    }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -175,7 +214,7 @@ public final class MainActivity extends FlutterActivity {
         }
 
         String excerpt = intent.getStringExtra(Intent.EXTRA_TEXT);
-        if (excerpt != null && !f_2.M0(excerpt)) {
+        if (excerpt != null && !StringsKt.isBlank(excerpt)) {
             String ctype = mimeType != null ? mimeType : "text/plain";
             int size = excerpt.getBytes(Charsets.UTF_8).length;
             items.add(MapsKt.mapOf(
@@ -263,11 +302,11 @@ public final class MainActivity extends FlutterActivity {
                 name = "shared-file";
             }
         }
-        String trimmed = f_2.U0(name).toString();
+        String trimmed = StringsKt.trim((CharSequence) name).toString();
         // Replace path separators and control characters in the file name.
         Pattern pattern = Pattern.compile("[/\\\\\\u0000-\\u001F]+");
         String sanitized = pattern.matcher(trimmed).replaceAll("-");
-        String safeName = f_2.T0(160, sanitized.length() != 0 ? sanitized : fallbackName);
+        String safeName = StringsKt.take(sanitized.length() != 0 ? sanitized : fallbackName, 160);
         File dropDir = new File(getCacheDir(), "shared-drops");
         dropDir.mkdirs();
         File target = new File(dropDir, System.currentTimeMillis() + "-" + safeName);
@@ -276,7 +315,7 @@ public final class MainActivity extends FlutterActivity {
             throw new IllegalStateException("Could not open shared content");
         }
         try (InputStream source = input; FileOutputStream output = new FileOutputStream(target)) {
-            b_2.i(source, output, 262144);
+            ByteStreamsKt.copyTo(source, output, 262144);
         }
         return MapsKt.mapOf(
             new Pair[]{

@@ -1,0 +1,8 @@
+package app.messaging;
+
+/**
+ * Records today's heartbeat.
+ */
+public interface HeartbeatSink {
+  void sendHeartbeats();
+}

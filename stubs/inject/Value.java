@@ -1,0 +1,6 @@
+// Stand-in for a component library internal: a provider of one value.
+package inject;
+
+public interface Value {
+    Object get();
+}
