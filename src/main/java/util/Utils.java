@@ -196,14 +196,14 @@ public abstract class Utils {
 
     public static void throwError(String code, String message, String details) {
         // Whatever P6.a_2.b returns is discarded.
-        P6.a_2.b(new ChannelError(code, message, details));
+        kotlin.ResultKt.createFailure(new ChannelError(code, message, details));
     }
 
     public static void throwWithMessage(String code, String message, String details, String name, Object target) {
         ChannelError channel = new ChannelError(code, message, details);
         // The error passes through P6.a_2.b and k_2.a and is sent as the reply for name and
         // target.
-        ChannelReplies.reply(name, target, k_2.a(P6.a_2.b(channel)));
+        ChannelReplies.reply(name, target, k_2.a(kotlin.ResultKt.createFailure(channel)));
     }
 
     public static String resultCodeName(int code) {
@@ -371,6 +371,36 @@ public abstract class Utils {
     }
 
     public static void throwWithCause(ChannelError channel, String name, Object target) {
-        ChannelReplies.reply(name, target, k_2.a(P6.a_2.b(channel)));
+        ChannelReplies.reply(name, target, k_2.a(kotlin.ResultKt.createFailure(channel)));
+    }
+
+    /**
+     * Joins the items' strings with separator, between prefix and postfix; each item goes through
+     * transform when one is given. A null separator means ", " and a null prefix or postfix means
+     * none. mask is the caller's record of the arguments it left to their defaults.
+     */
+    public static String joinToString(Iterable<?> items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1<Object, ? extends CharSequence> transform, int mask) {
+        StringBuilder sb = new StringBuilder();
+        if (prefix != null) {
+            sb.append(prefix);
+        }
+        boolean first = true;
+        for (Object item : items) {
+            if (!first) {
+                sb.append(separator != null ? separator : ", ");
+            }
+            first = false;
+            sb.append(transform != null ? transform.invoke(item) : String.valueOf(item));
+        }
+        if (postfix != null) {
+            sb.append(postfix);
+        }
+        return sb.toString();
+    }
+
+    /** The purchases log tag: the builder's prefix followed by the level's name. */
+    public static String prefix(purchases.LogLevel level, StringBuilder sb) {
+        sb.append(level.name());
+        return sb.toString();
     }
 }

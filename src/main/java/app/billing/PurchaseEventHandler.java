@@ -41,11 +41,11 @@ public final class PurchaseEventHandler implements g0.g_2, D0.r_2, G2.b_2, F2.f_
     /**
      * This constructor always sets kind 6, the coroutine branch of i.
      */
-    public PurchaseEventHandler(T6.i_2 scopeHolder, m7.z_2 startMode, c7.p_2 contextProvider) {
+    public PurchaseEventHandler(kotlin.coroutines.CoroutineContext scopeHolder, kotlinx.coroutines.CoroutineStart startMode, kotlin.jvm.functions.Function2 contextProvider) {
         this.kind = 6;
         this.primary = scopeHolder;
         this.secondary = startMode;
-        this.tertiary = (V6.j) contextProvider;
+        this.tertiary = (kotlin.coroutines.jvm.internal.SuspendLambda) contextProvider;
     }
 
     public PurchaseEventHandler(Object primary, Object secondary, Object tertiary, int kind) {
@@ -59,10 +59,10 @@ public final class PurchaseEventHandler implements g0.g_2, D0.r_2, G2.b_2, F2.f_
     public Object i(w.h_2 completer) {
         switch (this.kind) {
             case 6: {
-                T6.i_2 scope = (T6.i_2) this.primary;
-                m7.z_2 mode = (m7.z_2) this.secondary;
-                V6.j providedJob = (V6.j) this.tertiary;
-                m7.a0_2 job = (m7.a0_2) scope.G(m7.w_2.b);
+                kotlin.coroutines.CoroutineContext scope = (kotlin.coroutines.CoroutineContext) this.primary;
+                kotlinx.coroutines.CoroutineStart mode = (kotlinx.coroutines.CoroutineStart) this.secondary;
+                kotlin.coroutines.jvm.internal.SuspendLambda providedJob = (kotlin.coroutines.jvm.internal.SuspendLambda) this.tertiary;
+                kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) scope.get(kotlinx.coroutines.Job.Key);
                 A.k_2 cancelAction = new A.k_2(18, job);
                 w.g_2 future = completer.c;
                 // completer.c may be null. The cancel action is then not registered, but the
@@ -70,12 +70,12 @@ public final class PurchaseEventHandler implements g0.g_2, D0.r_2, G2.b_2, F2.f_
                 if (future != null) {
                     future.a(cancelAction, Y1.j.INSTANCE);
                 }
-                return m7.A_2.r(m7.A_2.b(scope), null, mode, new Y1.q((c7.p_2) providedJob, completer, null), 1);
+                return kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(scope), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, mode, new Y1.q((kotlin.jvm.functions.Function2) providedJob, completer, null));
             }
             default: {
                 Executor executor = (Executor) this.primary;
                 String value = (String) this.secondary;
-                c7.a_2 workItem = (c7.a_2) this.tertiary;
+                kotlin.jvm.functions.Function0 workItem = (kotlin.jvm.functions.Function0) this.tertiary;
                 AtomicBoolean token = new AtomicBoolean(false);
                 Y1.o_2 cancelFlag = new Y1.o_2(token, 0);
                 w.g_2 future = completer.c;
@@ -92,13 +92,13 @@ public final class PurchaseEventHandler implements g0.g_2, D0.r_2, G2.b_2, F2.f_
 
     @Override
     public void a(k2.f_2 billingResult, List activePurchases) {
-        P6.y_2 completion;
+        kotlin.Unit completion;
         AtomicBoolean alreadyCalled = (AtomicBoolean) this.primary;
         x5.n_2 request = (x5.n_2) this.secondary;
         x5.o_2 requestParams = (x5.o_2) request.h;
         Date date = (Date) this.tertiary;
-        d7.h_2.e(billingResult, "billingResult");
-        d7.h_2.e(activePurchases, "activePurchases");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activePurchases, "activePurchases");
         // Only the first call completes the request. Any later call logs the billing result as a
         // GOOGLE_ERROR and returns.
         if (alreadyCalled.getAndSet(true)) {
@@ -144,14 +144,14 @@ public final class PurchaseEventHandler implements g0.g_2, D0.r_2, G2.b_2, F2.f_
         if (metricsLogger != null) {
             int responseCode = billingResult.a;
             String debugMessage = billingResult.c;
-            d7.h_2.d(debugMessage, "billingResult.debugMessage");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(debugMessage, "billingResult.debugMessage");
             // Elapsed time runs from the date captured when this handler was built to now.
             long elapsed = Z4.H_2.b(date, new Date());
-            metricsLogger.E(d5.b_2.GOOGLE_QUERY_PURCHASE_HISTORY_REQUEST, Q6.x_2.Q(new P6.i_2[]{
-                    new P6.i_2("product_type_queried", productType),
-                    new P6.i_2("billing_response_code", Integer.valueOf(responseCode)),
-                    new P6.i_2("billing_debug_message", debugMessage),
-                    new P6.i_2("response_time_millis", l7.a_2.d(elapsed))}));
+            metricsLogger.E(d5.b_2.GOOGLE_QUERY_PURCHASE_HISTORY_REQUEST, kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{
+                    new kotlin.Pair("product_type_queried", productType),
+                    new kotlin.Pair("billing_response_code", Integer.valueOf(responseCode)),
+                    new kotlin.Pair("billing_debug_message", debugMessage),
+                    new kotlin.Pair("response_time_millis", l7.a_2.d(elapsed))}));
         }
         // An empty result is handled like null, so it yields the single DEBUG message instead of
         // per-purchase success lines.
@@ -193,7 +193,7 @@ public final class PurchaseEventHandler implements g0.g_2, D0.r_2, G2.b_2, F2.f_
                         break;
                 }
             }
-            completion = P6.y_2.a;
+            completion = kotlin.Unit.INSTANCE;
         } else {
             completion = null;
         }
@@ -235,9 +235,9 @@ public final class PurchaseEventHandler implements g0.g_2, D0.r_2, G2.b_2, F2.f_
         }
         // The mapping runs over the original list, so an empty result still reaches the request as
         // an empty list.
-        ArrayList arrayList = new ArrayList(Q6.l_2.h0(activePurchases, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(activePurchases, 10));
         for (Purchase purchase : (List<Purchase>) activePurchases) {
-            d7.h_2.d(purchase, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(purchase, "it");
             arrayList.add(f5.d_2.r0(purchase, f0.g_2.W(requestParams.c), null, null, null, null));
         }
         // The request gets its result only after metrics and log output are done.

@@ -13,7 +13,7 @@ import helpers.PurchaseHelper;
 import host.ApiHost;
 import logs.PlayerLog;
 import messaging.Codec;
-import messaging.Messenger;
+import io.flutter.plugin.common.BinaryMessenger;
 import player.Player;
 import preconditions.Checks;
 import purchases.Callback1;
@@ -88,7 +88,7 @@ public final class BackgroundTask implements Runnable {
                             "Callback to `WebViewClient.doUpdateVisitedHistory` failed because native instance was not in the instance manager.",
                             "");
                 } else {
-                    Messenger messenger = (Messenger) apiHost.messenger;
+                    BinaryMessenger messenger = (BinaryMessenger) apiHost.messenger;
                     Codec codec = apiHost.getCodec();
                     // The arguments are positional: instance, view, url, isReload.
                     new MethodCall(messenger,

@@ -14,26 +14,26 @@ import client.StoreClient;
 import collections.ArrayUtils;
 import collections.MapUtils;
 import collections.SetUtils;
-import common.DispatchTask;
+import app.dispatch.TaskDispatcher;
 import errors.ErrorForwarder;
 import fetch.ProductFetcher;
 import functions.NoArgFunction;
 import app.channel.Completer;
 import host.ApiHost;
 import messaging.Codec;
-import messaging.Messenger;
+import io.flutter.plugin.common.BinaryMessenger;
 import models.FeatureRef;
 import models.StoreItem;
 import player.ResultSink;
-import plugin.MethodResultWrapper;
+import io.flutter.plugin.common.MethodChannel;
 import purchases.BillingResultMessage;
 import purchases.ErrorResult;
 import purchases.FetchContinuation;
-import purchases.LogLevel;
+import P4.a0_2;
 import purchases.Logger;
 import purchases.ProductType;
 import purchases.ProductsCallback;
-import results.ResultTask;
+import app.channel.handlers.ResultReplyTask;
 import app.update.UpdatePlugin;
 import util.Utils;
 import work.FailureResult;
@@ -98,7 +98,7 @@ public final class CallbackTask implements Runnable {
     /**
      * Kind 2. The result wrapper sits in first and the three strings in second to fourth.
      */
-    public CallbackTask(UpdatePlugin updatePlugin, String path, String destination, String name, MethodResultWrapper methodResultWrapper) {
+    public CallbackTask(UpdatePlugin updatePlugin, String path, String destination, String name, MethodChannel.Result methodResultWrapper) {
         this.kind = 2;
         this.target = updatePlugin;
         this.second = path;
@@ -149,7 +149,7 @@ public final class CallbackTask implements Runnable {
                             "Callback to `WebViewClient.onReceivedLoginRequest` failed because native instance was not in the instance manager.",
                             "");
                 } else {
-                    Messenger messenger = (Messenger) apiHost.messenger;
+                    BinaryMessenger messenger = (BinaryMessenger) apiHost.messenger;
                     Codec codec = apiHost.getCodec();
                     // The argument list is positional: instance, view, realm, account, args.
                     // Reordering it changes what the receiving side decodes for each parameter.
@@ -180,7 +180,7 @@ public final class CallbackTask implements Runnable {
                             "Callback to `WebViewClient.onReceivedHttpAuthRequest` failed because native instance was not in the instance manager.",
                             "");
                 } else {
-                    Messenger messenger = (Messenger) apiHost.messenger;
+                    BinaryMessenger messenger = (BinaryMessenger) apiHost.messenger;
                     Codec codec = apiHost.getCodec();
                     // The positional order here is instance, view, auth handler, host, realm,
                     // which differs from the slot order they were stored in.
@@ -191,21 +191,21 @@ public final class CallbackTask implements Runnable {
                 return;
             }
             case 2: {
-                Handler handler = ((UpdatePlugin) this.target).handler;
+                Handler handler = ((UpdatePlugin) this.target).mainHandler;
                 String path = (String) this.second;
                 String destination = (String) this.third;
                 String name = (String) this.fourth;
-                MethodResultWrapper methodResultWrapper = (MethodResultWrapper) this.first;
+                MethodChannel.Result methodResultWrapper = (MethodChannel.Result) this.first;
                 try {
                     // The patch runs on the calling thread and only the outcome is posted to
                     // handler. The result wrapper is therefore answered on that handler's thread,
                     // once per run.
                     UpdatePlugin.applyArchivePatch(path, destination, name);
-                    handler.post(new ResultTask(methodResultWrapper, 1));
+                    handler.post(new ResultReplyTask(methodResultWrapper, 1));
                 } catch (Exception e) {
                     // Any Exception from the patch becomes an error reply carrying that exception.
                     // Errors are not caught here.
-                    handler.post(new DispatchTask(23, methodResultWrapper, e));
+                    handler.post(new TaskDispatcher(23, methodResultWrapper, e));
                 }
                 return;
             }
@@ -227,7 +227,7 @@ public final class CallbackTask implements Runnable {
                     // messages are written without a level check.
                     switch (ErrorCodeMapping.errorCodeOrdinals[errorCode.ordinal()]) {
                         case 1: {
-                            LogLevel logLevel = LogLevel.DEBUG;
+                            a0_2 logLevel = a0_2.DEBUG;
                             Logger logger = PurchasesLog.logger;
                             // compareTo <= 0 lets the message through when the configured level is
                             // at or before this one in LogLevel's order.
@@ -240,7 +240,7 @@ public final class CallbackTask implements Runnable {
                             PurchasesLog.logger.error((String) resultMessage.message(), null);
                             return;
                         case 3: {
-                            LogLevel logLevel = LogLevel.WARN;
+                            a0_2 logLevel = a0_2.WARN;
                             Logger logger = PurchasesLog.logger;
                             if (LogSettings.level.compareTo(logLevel) <= 0) {
                                 logger.warn(Utils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) resultMessage.message());
@@ -248,7 +248,7 @@ public final class CallbackTask implements Runnable {
                             return;
                         }
                         case 4: {
-                            LogLevel logLevel = LogLevel.INFO;
+                            a0_2 logLevel = a0_2.INFO;
                             Logger logger = PurchasesLog.logger;
                             if (LogSettings.level.compareTo(logLevel) <= 0) {
                                 logger.info(Utils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) resultMessage.message());
@@ -256,7 +256,7 @@ public final class CallbackTask implements Runnable {
                             return;
                         }
                         case 5: {
-                            LogLevel logLevel = LogLevel.DEBUG;
+                            a0_2 logLevel = a0_2.DEBUG;
                             Logger logger = PurchasesLog.logger;
                             if (LogSettings.level.compareTo(logLevel) <= 0) {
                                 logger.debug(Utils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) resultMessage.message());
@@ -267,7 +267,7 @@ public final class CallbackTask implements Runnable {
                             PurchasesLog.logger.error((String) resultMessage.message(), null);
                             return;
                         case 7: {
-                            LogLevel logLevel = LogLevel.INFO;
+                            a0_2 logLevel = a0_2.INFO;
                             Logger logger = PurchasesLog.logger;
                             if (LogSettings.level.compareTo(logLevel) <= 0) {
                                 logger.info(Utils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) resultMessage.message());
@@ -275,7 +275,7 @@ public final class CallbackTask implements Runnable {
                             return;
                         }
                         case 8: {
-                            LogLevel logLevel = LogLevel.DEBUG;
+                            a0_2 logLevel = a0_2.DEBUG;
                             Logger logger = PurchasesLog.logger;
                             if (LogSettings.level.compareTo(logLevel) <= 0) {
                                 logger.debug(Utils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) resultMessage.message());
@@ -283,7 +283,7 @@ public final class CallbackTask implements Runnable {
                             return;
                         }
                         case 9: {
-                            LogLevel logLevel = LogLevel.DEBUG;
+                            a0_2 logLevel = a0_2.DEBUG;
                             Logger logger = PurchasesLog.logger;
                             if (LogSettings.level.compareTo(logLevel) <= 0) {
                                 logger.debug(Utils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) resultMessage.message());
@@ -291,7 +291,7 @@ public final class CallbackTask implements Runnable {
                             return;
                         }
                         case 10: {
-                            LogLevel logLevel = LogLevel.WARN;
+                            a0_2 logLevel = a0_2.WARN;
                             Logger logger = PurchasesLog.logger;
                             if (LogSettings.level.compareTo(logLevel) <= 0) {
                                 logger.warn(Utils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) resultMessage.message());
@@ -299,7 +299,7 @@ public final class CallbackTask implements Runnable {
                             return;
                         }
                         case 11: {
-                            LogLevel logLevel = LogLevel.WARN;
+                            a0_2 logLevel = a0_2.WARN;
                             Logger logger = PurchasesLog.logger;
                             if (LogSettings.level.compareTo(logLevel) <= 0) {
                                 logger.warn(Utils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) resultMessage.message());
@@ -310,7 +310,7 @@ public final class CallbackTask implements Runnable {
                             PurchasesLog.logger.error((String) resultMessage.message(), null);
                             return;
                         case 13: {
-                            LogLevel logLevel = LogLevel.WARN;
+                            a0_2 logLevel = a0_2.WARN;
                             Logger logger = PurchasesLog.logger;
                             if (LogSettings.level.compareTo(logLevel) <= 0) {
                                 logger.warn(Utils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) resultMessage.message());
@@ -354,7 +354,7 @@ public final class CallbackTask implements Runnable {
                         ErrorResult errorResult = new ErrorResult(errorCode, e, 1);
                         switch (ErrorCodeMapping.errorCodeOrdinals[errorCode.ordinal()]) {
                             case 1: {
-                                LogLevel logLevel = LogLevel.DEBUG;
+                                a0_2 logLevel = a0_2.DEBUG;
                                 Logger logger = PurchasesLog.logger;
                                 if (LogSettings.level.compareTo(logLevel) <= 0) {
                                     logger.debug(Utils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) errorResult.message());
@@ -365,7 +365,7 @@ public final class CallbackTask implements Runnable {
                                 PurchasesLog.logger.error((String) errorResult.message(), null);
                                 break;
                             case 3: {
-                                LogLevel logLevel = LogLevel.WARN;
+                                a0_2 logLevel = a0_2.WARN;
                                 Logger logger = PurchasesLog.logger;
                                 if (LogSettings.level.compareTo(logLevel) <= 0) {
                                     logger.warn(Utils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) errorResult.message());
@@ -373,7 +373,7 @@ public final class CallbackTask implements Runnable {
                                 break;
                             }
                             case 4: {
-                                LogLevel logLevel = LogLevel.INFO;
+                                a0_2 logLevel = a0_2.INFO;
                                 Logger logger = PurchasesLog.logger;
                                 if (LogSettings.level.compareTo(logLevel) <= 0) {
                                     logger.info(Utils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) errorResult.message());
@@ -381,7 +381,7 @@ public final class CallbackTask implements Runnable {
                                 break;
                             }
                             case 5: {
-                                LogLevel logLevel = LogLevel.DEBUG;
+                                a0_2 logLevel = a0_2.DEBUG;
                                 Logger logger = PurchasesLog.logger;
                                 if (LogSettings.level.compareTo(logLevel) <= 0) {
                                     logger.debug(Utils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) errorResult.message());
@@ -392,7 +392,7 @@ public final class CallbackTask implements Runnable {
                                 PurchasesLog.logger.error((String) errorResult.message(), null);
                                 break;
                             case 7: {
-                                LogLevel logLevel = LogLevel.INFO;
+                                a0_2 logLevel = a0_2.INFO;
                                 Logger logger = PurchasesLog.logger;
                                 if (LogSettings.level.compareTo(logLevel) <= 0) {
                                     logger.info(Utils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) errorResult.message());
@@ -400,7 +400,7 @@ public final class CallbackTask implements Runnable {
                                 break;
                             }
                             case 8: {
-                                LogLevel logLevel = LogLevel.DEBUG;
+                                a0_2 logLevel = a0_2.DEBUG;
                                 Logger logger = PurchasesLog.logger;
                                 if (LogSettings.level.compareTo(logLevel) <= 0) {
                                     logger.debug(Utils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) errorResult.message());
@@ -408,7 +408,7 @@ public final class CallbackTask implements Runnable {
                                 break;
                             }
                             case 9: {
-                                LogLevel logLevel = LogLevel.DEBUG;
+                                a0_2 logLevel = a0_2.DEBUG;
                                 Logger logger = PurchasesLog.logger;
                                 if (LogSettings.level.compareTo(logLevel) <= 0) {
                                     logger.debug(Utils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) errorResult.message());
@@ -416,7 +416,7 @@ public final class CallbackTask implements Runnable {
                                 break;
                             }
                             case 10: {
-                                LogLevel logLevel = LogLevel.WARN;
+                                a0_2 logLevel = a0_2.WARN;
                                 Logger logger = PurchasesLog.logger;
                                 if (LogSettings.level.compareTo(logLevel) <= 0) {
                                     logger.warn(Utils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) errorResult.message());
@@ -424,7 +424,7 @@ public final class CallbackTask implements Runnable {
                                 break;
                             }
                             case 11: {
-                                LogLevel logLevel = LogLevel.WARN;
+                                a0_2 logLevel = a0_2.WARN;
                                 Logger logger = PurchasesLog.logger;
                                 if (LogSettings.level.compareTo(logLevel) <= 0) {
                                     logger.warn(Utils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) errorResult.message());
@@ -435,7 +435,7 @@ public final class CallbackTask implements Runnable {
                                 PurchasesLog.logger.error((String) errorResult.message(), null);
                                 break;
                             case 13: {
-                                LogLevel logLevel = LogLevel.WARN;
+                                a0_2 logLevel = a0_2.WARN;
                                 Logger logger = PurchasesLog.logger;
                                 if (LogSettings.level.compareTo(logLevel) <= 0) {
                                     logger.warn(Utils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) errorResult.message());

@@ -12,9 +12,9 @@ import bluetooth.connection.BluetoothTask;
 import com.rokid.cxr.CXRSocketProtocol;
 import com.rokid.cxr.Caps;
 
-import controller.CxrController;
+import app.channel.handlers.InputConnectionDelegate;
 
-import callback.CxrCallback;
+import app.cxr.CxrCallback;
 
 import android.support.v4.media.session.b_2;
 
@@ -24,6 +24,8 @@ import android.support.v4.media.session.b_2;
  */
 public final class CxrApi {
     public CxrCallback callback;
+    /** The AI event listener, cleared on dispose. */
+    public volatile InputConnectionDelegate listener;
     public volatile int state = 0;
     /**
      * Created with this instance. Both connect paths install it on the controller, while the
@@ -54,11 +56,11 @@ public final class CxrApi {
         b_2.C("CxrApi", "closeAudioRecord");
         CxrController controller = CxrController.getInstance();
         b_2.C("CxrController", "closeAudioRecord cmd:AI_assistant");
-        if (controller.isConnected()) {
+        if (controller.isBluetoothConnected()) {
             BluetoothController bluetoothController = (BluetoothController) controller.bluetoothController;
             b_2.C("BluetoothController", "closeAudioRecord");
-            if (bluetoothController.cxrSocketProtocol != null) {
-                CXRSocketProtocol protocol = bluetoothController.cxrSocketProtocol;
+            if (bluetoothController.socketProtocol != null) {
+                CXRSocketProtocol protocol = bluetoothController.socketProtocol;
                 Caps caps = new Caps();
                 caps.a("closeAudioRecord");
                 caps.a("AI_assistant");
@@ -98,21 +100,21 @@ public final class CxrApi {
         try {
             // The callback stays null while the state is reset to 4 and then 1. It is attached
             // again only after the remaining fields are set.
-            bluetoothController.deviceMode = false;
+            bluetoothController.initialized = false;
             bluetoothController.callback = null;
-            bluetoothController.state = 4;
-            bluetoothController.setState(1);
+            bluetoothController.status = 4;
+            bluetoothController.updateStatus(1);
             bluetoothController.context = context;
             bluetoothController.socketUuid = socketUuid;
-            bluetoothController.macAddress = macAddress;
-            bluetoothController.clientName = btClientName;
+            bluetoothController.classicMacAddress = macAddress;
+            bluetoothController.protocolExtra = btClientName;
             bluetoothController.callback = connectionCallback;
             bluetoothController.bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
             // Every connect starts with a new protocol object and the retry count at 0.
-            bluetoothController.cxrSocketProtocol = new CXRSocketProtocol();
-            bluetoothController.connectRetries = 0;
+            bluetoothController.socketProtocol = new CXRSocketProtocol();
+            bluetoothController.socketTryCount = 0;
             if (!btClientName.isEmpty()) {
-                bluetoothController.clientName = btClientName;
+                bluetoothController.protocolExtra = btClientName;
             }
             // The RFCOMM connection is opened off the calling thread.
             new Thread(new BluetoothTask(bluetoothController, 1)).start();
@@ -139,18 +141,18 @@ public final class CxrApi {
             CxrCallback connectionCallback = (CxrCallback) cxrController.connectionCallback;
             b_2.C("BluetoothController", "init");
             try {
-                bluetoothController.deviceMode = true;
+                bluetoothController.initialized = true;
                 bluetoothController.callback = null;
-                bluetoothController.state = 4;
-                bluetoothController.setState(1);
+                bluetoothController.status = 4;
+                bluetoothController.updateStatus(1);
                 bluetoothController.context = context;
-                bluetoothController.device = btDevice;
+                bluetoothController.bleDevice = btDevice;
                 bluetoothController.callback = connectionCallback;
                 bluetoothController.bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
-                bluetoothController.cxrSocketProtocol = new CXRSocketProtocol();
-                bluetoothController.connectRetries = 0;
-                bluetoothController.initRetries = 0;
-                bluetoothController.initConnection();
+                bluetoothController.socketProtocol = new CXRSocketProtocol();
+                bluetoothController.socketTryCount = 0;
+                bluetoothController.bleTryCount = 0;
+                bluetoothController.connectGattService();
             } catch (Exception e) {
                 b_2.r("BluetoothController", Log.getStackTraceString(e));
             }

@@ -315,28 +315,28 @@ public final class TaskDispatcher implements Runnable {
             scanner.stopScan(bridge.scanCallback);
           } catch (Exception ignored) {
           }
-          bridge.emitEvent("preConnect",
+          bridge.writeDiagnostic("preConnect",
               "scan timeout \u2014 no Rokid BLE device (glasses on & not held by the Rokid app?)");
         }
         return;
       }
       case 19: {
         RokidBridgeController bridge = (RokidBridgeController) target;
-        var callback = bridge.callback;
+        app.cxr.CxrCallback callback = bridge.diagnostics;
         BluetoothDevice device = (BluetoothDevice) argument;
         String serviceUuid = "";
         Context context = bridge.context;
         if (context != null) {
           try {
-            bridge.updateStatus("connecting to " + device.getAddress());
-            bridge.emitEvent("preConnect", "initBluetooth " + device.getAddress());
+            bridge.setPhase("connecting to " + device.getAddress());
+            bridge.writeDiagnostic("preConnect", "initBluetooth " + device.getAddress());
             CxrApi.getInstance().initBluetooth(context, device, callback);
             String secret = StringsKt.replace("", "-", "", false);
             byte[] auth = "".getBytes(Charsets.UTF_8);
             // If either credential is empty, no connection is attempted and only an event is
             // emitted.
             if (secret.length() == 0 || auth.length == 0) {
-              bridge.emitEvent("preConnect", "MISSING Rokid credentials in build \u2014 cannot authenticate");
+              bridge.writeDiagnostic("preConnect", "MISSING Rokid credentials in build \u2014 cannot authenticate");
             } else {
               try {
                 // The first advertised UUID is used. serviceUuid keeps its initial value if the
@@ -359,13 +359,13 @@ public final class TaskDispatcher implements Runnable {
                 }
               } catch (SecurityException ignored) {
               }
-              bridge.emitEvent("preConnect",
+              bridge.writeDiagnostic("preConnect",
                   "connectBluetooth (auth " + auth.length + "b, secret " + secret.length() + ")");
               CxrApi.getInstance().connectBluetooth(context, serviceUuid, device.getAddress(), callback, auth, secret);
-              bridge.emitEvent("preConnect", "connectBluetooth returned; awaiting onConnected");
+              bridge.writeDiagnostic("preConnect", "connectBluetooth returned; awaiting onConnected");
             }
           } catch (Throwable e) {
-            bridge.emitEvent("preConnect",
+            bridge.writeDiagnostic("preConnect",
                 "connect threw " + e.getClass().getSimpleName() + ": " + e.getMessage());
             Log.e("RokidBridge", "proceedConnect failed", e);
           }
@@ -392,7 +392,7 @@ public final class TaskDispatcher implements Runnable {
         AudioTrack track = (AudioTrack) argument;
         boolean stopped;
         try {
-          // Blocks on take() until a chunk arrives. END_OF_STREAM is compared by identity, so only
+          // Blocks on take() until a chunk arrives. EMPTY is compared by identity, so only
           // that exact array ends playback.
           while (true) {
             LinkedBlockingQueue queue = player.queue;
@@ -425,7 +425,7 @@ public final class TaskDispatcher implements Runnable {
           // Other failures notify the listener the same way and are then rethrown to the thread.
           throw e;
         }
-        // The track is stopped only when the loop ended on END_OF_STREAM with the stop flag clear.
+        // The track is stopped only when the loop ended on EMPTY with the stop flag clear.
         if (!stopped) {
           try {
             track.stop();

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import app.billing.CallbackTask;
+import app.channel.CallbackTask;
 
 import receivers.ReceiverRegistration;
 
@@ -12,8 +12,8 @@ import rendering.FrameTracker;
 import rendering.Host;
 import rendering.VsyncRequester;
 
-import logcore.LogHandler;
-import logcore.LogLevel;
+import purchases.LogLevel;
+import purchases.Logger;
 import logcore.StateListener;
 
 import emoji.FontMetadataLoader;
@@ -41,8 +41,9 @@ import com.google.android.gms.internal.play_billing.j1_2;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.rokid.cxr.CXRSocketProtocol;
 
-import runtime.Intrinsics;
-import runtime.TypeIntrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import media.LogTag;
 import media.NetworkTypeUpdate;
@@ -72,12 +73,10 @@ import audio.EncoderCallback;
 import autoinit.AutoInit;
 import bridge.CxrCallback;
 import callbacks.FontCallback;
-import channels.ChannelCodec;
-import channels.EventSink;
-import channels.MethodResult;
-import channels.StreamSink;
+import io.flutter.plugin.common.EventChannel;
+import io.flutter.plugin.common.MethodChannel;
 import connectivity.CapabilitiesTask;
-import coroutines.CancellableJob;
+import kotlinx.coroutines.Job;
 import eventbus.Event;
 import events.Closeables;
 import events.StateReceiver;
@@ -89,7 +88,6 @@ import helpers.SharedUtils;
 import jobs.PendingJob;
 import jobs.QueuedJob;
 import listeners.ListenerSet;
-import messages.MethodCall;
 import metadata.MetadataReader;
 import scheduling.ScheduledWork;
 import schedulers.SchedulerExecutor;
@@ -232,7 +230,7 @@ public final class TaskDispatcher2 implements Runnable {
                 SchedulerExecutor schedulerExecutor = (SchedulerExecutor) executor2;
                 // Work is handed to the scheduler executor as a CallbackTask of kind 7. The
                 // executor must be a SchedulerExecutor.
-                CallbackTask callbackTask = new CallbackTask(7, scheduledWork);
+                CallbackTask callbackTask = new CallbackTask(7, null, scheduledWork, null, null, null);
                 schedulerExecutor.submit(callbackTask);
                 return;
             case 4:
@@ -295,10 +293,10 @@ public final class TaskDispatcher2 implements Runnable {
                             long identifierValue = identifier;
                             InstanceManagerApi instanceManagerApi = (InstanceManagerApi) cxrCallback.api;
                             RemovalReply removalReply = new RemovalReply(identifierValue, 0);
-                            new MethodCall(instanceManagerApi.messenger,
+                            new u4.d_2(instanceManagerApi.messenger,
                                     "dev.flutter.pigeon.webview_flutter_android.PigeonInternalInstanceManager.removeStrongReference",
-                                    (ChannelCodec) InstanceManagerApi.codec.getValue(), null)
-                                    .send(android.support.v4.media.session.b_2.G(identifier), new CallbackTask(9, removalReply));
+                                    (w6.o_2) InstanceManagerApi.codec.getValue(), null)
+                                    .j(CollectionsKt.listOf(identifier), new CallbackTask(9, null, removalReply, null, null, null));
                         }
                     }
                     // The release task is scheduled again only while not stopped, so draining
@@ -310,7 +308,7 @@ public final class TaskDispatcher2 implements Runnable {
             case 9:
                 BillingBase billing = (SimulatedStoreBilling) this.target;
                 LogLevel debugLevel = LogLevel.DEBUG;
-                LogHandler logHandler = PurchasesLog.handler;
+                Logger logHandler = PurchasesLog.handler;
                 // Logs only when the configured level is DEBUG or finer.
                 if (LogSettings.level.compareTo(debugLevel) <= 0) {
                     j1_2.u(debugLevel, new StringBuilder("[Purchases] - "), logHandler,
@@ -327,7 +325,7 @@ public final class TaskDispatcher2 implements Runnable {
                 }
                 return;
             case 10:
-                EventSink eventSink = ((MainActivity) this.target).stateChannel;
+                MethodChannel eventSink = ((MainActivity) this.target).stateChannel;
                 // Before stateChannel is set, nothing is sent.
                 if (eventSink != null) {
                     eventSink.invokeMethod("onComplete", null, null);
@@ -390,7 +388,7 @@ public final class TaskDispatcher2 implements Runnable {
                 loadFontMetadata();
                 return;
             case 18:
-                CancellableJob job = (CancellableJob) this.target;
+                Job job = (Job) this.target;
                 if (job != null) {
                     job.cancel(null);
                     return;
@@ -429,7 +427,7 @@ public final class TaskDispatcher2 implements Runnable {
                 FrameCapturer.a((FrameCapturer) this.target);
                 return;
             case 23:
-                ((StreamSink) this.target).endOfStream();
+                ((EventChannel.EventSink) this.target).endOfStream();
                 return;
             case 24:
                 PendingAction pendingAction = (PendingAction) this.target;
@@ -458,7 +456,7 @@ public final class TaskDispatcher2 implements Runnable {
                 return;
             case 28:
                 CapabilitiesTask capabilitiesTask = (CapabilitiesTask) this.target;
-                MethodResult methodResult = capabilitiesTask.result;
+                MethodChannel.Result methodResult = capabilitiesTask.result;
                 ConnectivityManager connectivityManager = (ConnectivityManager) capabilitiesTask.source.manager;
                 // Reports the capabilities of whichever network is active at the moment this runs.
                 methodResult.success(SharedUtils.describe(connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork())));

@@ -1,26 +1,26 @@
 package app.foregroundtask;
 
-import lang.Results;
+import kotlin.ResultKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.util.Log;
 
-import methodchannel.EventSink;
+import io.flutter.plugin.common.MethodChannel;
 
 /**
  * Body of one repeat tick. It sends onRepeatEvent to Flutter with no arguments, then notifies
  * observers.
  */
-public final class RepeatTaskCoroutine extends SuspendLambda implements Function2 {
+public final class RepeatTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ForegroundTaskHolder holder;
 
     public RepeatTaskCoroutine(ForegroundTaskHolder foregroundTaskHolder, Continuation continuation) {
@@ -32,23 +32,23 @@ public final class RepeatTaskCoroutine extends SuspendLambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh instance through create, so no state carries over between
         // ticks.
-        return ((RepeatTaskCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.value);
+        return ((RepeatTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RepeatTaskCoroutine(this.holder, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed result handed in on resume is rethrown before any work is done.
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             ForegroundTaskHolder foregroundTaskHolder = this.holder;
-            ((EventSink) foregroundTaskHolder.eventSink).invokeMethod("onRepeatEvent", null, null);
+            ((MethodChannel) foregroundTaskHolder.eventSink).invokeMethod("onRepeatEvent", null, null);
             ((TaskObserverList) foregroundTaskHolder.observers).notifyRepeat();
-            return Unit.value;
+            return Unit.INSTANCE;
         } catch (Exception e5) {
             // Any exception is logged under tag "d" and swallowed, so one failed tick never
             // propagates to the caller.

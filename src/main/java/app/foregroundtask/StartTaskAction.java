@@ -2,15 +2,15 @@ package app.foregroundtask;
 
 import app.runner.RunnerCallback;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import handler.TaskHandler;
 
 import intent.IntentEvent;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import methodchannel.EventSink;
+import io.flutter.plugin.common.MethodChannel;
 
 import origin.StartOrigin;
 
@@ -18,7 +18,7 @@ import origin.StartOrigin;
 public final class StartTaskAction implements Function0 {
 
   /**
-   * Fixed at construction and chooses the branch runAction takes, so one class serves three
+   * Fixed at construction and chooses the branch invoke takes, so one class serves three
    * callbacks.
    */
   public final int kind;
@@ -30,11 +30,11 @@ public final class StartTaskAction implements Function0 {
   }
 
   @Override
-  public final Object runAction() {
+  public final Object invoke() {
     switch (this.kind) {
       case 0:
         ((TaskHandler) this.holder.taskHandler).run();
-        return Unit.value;
+        return Unit.INSTANCE;
       case 1:
         ForegroundTaskHolder callbackSignal = this.holder;
         String str = ((IntentEvent) callbackSignal.intent).action;
@@ -68,7 +68,7 @@ public final class StartTaskAction implements Function0 {
                 startOrigin = StartOrigin.SYSTEM;
                 break;
         }
-        EventSink eventSink = (EventSink) callbackSignal.eventSink;
+        MethodChannel eventSink = (MethodChannel) callbackSignal.eventSink;
         // Flutter receives the enum ordinal, so reordering StartOrigin changes the number sent.
         Integer origin = Integer.valueOf(startOrigin.ordinal());
         // A kind 2 action goes along with onStart as its callback, so the callback leads to
@@ -76,14 +76,14 @@ public final class StartTaskAction implements Function0 {
         StartTaskAction startTaskAction = new StartTaskAction(callbackSignal, 2);
         eventSink.invokeMethod("onStart", origin, new RunnerCallback(1, startTaskAction));
         ((TaskObserverList) callbackSignal.observers).notifyStarted(startOrigin);
-        return Unit.value;
+        return Unit.INSTANCE;
       default:
         ForegroundTaskHolder callbackSignal2 = this.holder;
         // The started flag makes repeated kind 2 runs no-ops once the task is running.
         if (!callbackSignal2.started) {
             callbackSignal2.ensureStarted();
         }
-        return Unit.value;
+        return Unit.INSTANCE;
     }
 }
 }

@@ -21,8 +21,8 @@ import java.util.TimeZone;
  * number of dates over all agents, LAST_DAY_KEY the last day recorded.
  */
 public final class HeartbeatStorage {
-  public static final PrefKey COUNT_KEY = preferences.Keys.longKey("fire-count");
-  public static final PrefKey LAST_DAY_KEY = preferences.Keys.stringKey("fire-global");
+  public static final PrefKey COUNT_KEY = preferences.Keys.longKey("heartbeat-count");
+  public static final PrefKey LAST_DAY_KEY = preferences.Keys.stringKey("heartbeat-last-day");
   public final PrefStore store;
 
   public HeartbeatStorage(Context context, String storageKey) {

@@ -1,8 +1,8 @@
 package app.messaging;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import functions.Callback2;
 
@@ -11,7 +11,8 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-import plugin.MethodResultWrapper;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel.Result;
 
 /**
  * kind 0 records a heartbeat date in preferences. kind 1 sends a channel message and then reports
@@ -30,7 +31,7 @@ public final class HeartbeatUpdater implements Callback2 {
     this.third = agentKey;
   }
 
-  public HeartbeatUpdater(bridge.Channel contextHolder, messages.Message call, MethodResultWrapper result) {
+  public HeartbeatUpdater(bridge.Channel contextHolder, MethodCall call, Result result) {
     this.kind = 1;
     this.first = contextHolder;
     this.second = call;
@@ -113,8 +114,8 @@ public final class HeartbeatUpdater implements Callback2 {
 
       default:
         bridge.Channel contextHolder = (bridge.Channel) this.first;
-        messages.Message callData = (messages.Message) this.second;
-        MethodResultWrapper result = (MethodResultWrapper) this.third;
+        MethodCall callData = (MethodCall) this.second;
+        Result result = (Result) this.third;
         sending.Sender flutterCallContext = contextHolder.sender;
         // The sender must be non-null. The message is sent before success is reported.
         Intrinsics.checkNotNull(flutterCallContext);

@@ -1,10 +1,10 @@
 package app.messaging;
 
-import arrays.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
-import bounds.Checks;
+import kotlin.text.StringsKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import supplier.Supplier;
 
@@ -65,7 +65,6 @@ import java.util.Set;
 
 import javax.crypto.KeyAgreement;
 
-import text.StringUtils2;
 
 /**
  * kind only affects getInstance: 7 yields KeyAgreement, and every other value yields
@@ -122,7 +121,7 @@ public final class MultiTypeHelper implements Supplier, inject.scoped.ScopedProv
    */
   public static void generateAttestedKey(String alias, byte[] attestationChallenge) throws InvalidAlgorithmParameterException, NoSuchAlgorithmException, NoSuchProviderException {
     Intrinsics.checkNotNullParameter(alias, "alias");
-    if (!StringUtils2.startsWith(alias, "bdk_") || alias.length() > 80) {
+    if (!StringsKt.startsWith(alias, "bdk_", false) || alias.length() > 80) {
       throw new IllegalArgumentException("invalid device-key alias");
     }
     if (attestationChallenge.length != 32) {
@@ -144,7 +143,7 @@ public final class MultiTypeHelper implements Supplier, inject.scoped.ScopedProv
     byte[] array = value.toByteArray();
     if (array.length == 33 && array[0] == 0) {
       int length = array.length;
-      Checks.checkToIndex(length, array.length);
+      ArraysKt.copyOfRangeToIndexCheck(length, array.length);
       byte[] array2 = Arrays.copyOfRange(array, 1, length);
       Intrinsics.checkNotNullExpressionValue(array2, "copyOfRange(...)");
       array = array2;
@@ -152,7 +151,7 @@ public final class MultiTypeHelper implements Supplier, inject.scoped.ScopedProv
     if (array.length > 32) {
       throw new IllegalArgumentException("invalid P-256 point");
     }
-    byte[] result = ArrayUtils.concat(new byte[32 - array.length], array);
+    byte[] result = ArraysKt.plus(new byte[32 - array.length], array);
     return result;
   }
 
@@ -208,11 +207,11 @@ public final class MultiTypeHelper implements Supplier, inject.scoped.ScopedProv
       throw new IllegalStateException("device-key public key is missing");
     }
     ECPoint point = ecPublicKey.getW();
-    byte[] prefixed = ArrayUtils.concat(new byte[]{4}, toFixedBytes(point.getAffineX()));
+    byte[] prefixed = ArraysKt.plus(new byte[]{4}, toFixedBytes(point.getAffineX()));
 
     BigInteger bigInteger = point.getAffineY();
     Intrinsics.checkNotNullExpressionValue(bigInteger, "getAffineY(...)");
-    byte[] encoded = ArrayUtils.concat(prefixed, toFixedBytes(bigInteger));
+    byte[] encoded = ArraysKt.plus(prefixed, toFixedBytes(bigInteger));
     return encoded;
   }
 
@@ -277,7 +276,7 @@ public final class MultiTypeHelper implements Supplier, inject.scoped.ScopedProv
    * cause. The debug line is written only if the "Rpc" tag is loggable at DEBUG (3).
    */
   @Override
-  public Object extractBundle(tasks.BridgeResult bridgeResult) throws IOException {
+  public Object extractBundle(tasks.Task bridgeResult) throws IOException {
     if (bridgeResult.isSuccessful()) {
       return (Bundle) bridgeResult.getResult();
     }

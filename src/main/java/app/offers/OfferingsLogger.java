@@ -4,15 +4,15 @@ package app.offers;
  * Builds one log line whose wording depends on kind. Every line starts with the batch tags joined
  * with no separator, then a space.
  */
-public final class OfferingsLogger extends base.ArityFunction implements functions.Producer {
+public final class OfferingsLogger extends kotlin.jvm.internal.Lambda implements functions.Producer {
     public final int kind;
-    public final logging.ErrorCode batch;
+    public final Z4.E_2 batch;
 
-    public OfferingsLogger(logging.ErrorCode batch, java.util.Map productData, int kind) {
-        this.kind = kind;
+    public OfferingsLogger(Z4.E_2 batch, java.util.Map productData, int kind) {
+        super(0);
         this.batch = batch;
         this.productData = productData;
-        super(0);
+        this.kind = kind;
     }
 
     public final java.util.Map productData;
@@ -28,7 +28,7 @@ public final class OfferingsLogger extends base.ArityFunction implements functio
                 String string = "Caching term skus for receipts: \n %s";
                 // The 1 matches the single-element argument array. Kinds 0 and 1 format the whole
                 // map.
-                return text.TextFormat.appendFormatted(new Object[]{map}, i, string, sb);
+                return util.Utils.appendFormatted(new Object[]{map}, i, string, sb);
             }
             case 1: {
                 java.util.Map map2 = this.productData;
@@ -36,7 +36,7 @@ public final class OfferingsLogger extends base.ArityFunction implements functio
                 StringBuilder sb2 = new StringBuilder(util.Utils.joinToString(this.batch.tags(), "", null, null, null, 62));
                 sb2.append(' ');
                 String string = "Retrieved productData: %s";
-                return text.TextFormat.appendFormatted(new Object[]{map2}, i2, string, sb2);
+                return util.Utils.appendFormatted(new Object[]{map2}, i2, string, sb2);
             }
             // Any kind other than 0 or 1 logs only the entry count. For example, three entries
             // give "with 3 products".
@@ -48,7 +48,7 @@ public final class OfferingsLogger extends base.ArityFunction implements functio
                 StringBuilder sb3 = new StringBuilder(util.Utils.joinToString(this.batch.tags(), "", null, null, null, 62));
                 sb3.append(' ');
                 String string = "Building offerings response with %d products";
-                return text.TextFormat.appendFormatted(new Object[]{Integer.valueOf(size)}, i3, string, sb3);
+                return util.Utils.appendFormatted(new Object[]{Integer.valueOf(size)}, i3, string, sb3);
             }
         }
     }

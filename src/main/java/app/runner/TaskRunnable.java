@@ -5,7 +5,7 @@ import A0.U_2;
 
 import K6.Y_2;
 
-import P3.u_2;
+import l0.d_2.PeriodQueue;
 
 import P4.e1;
 import P4.g0_2;
@@ -38,6 +38,9 @@ import h4.y_2;
 
 import io.flutter.plugins.firebase.messaging.FlutterFirebaseMessagingBackgroundService;
 import io.flutter.plugins.firebase.messaging.FlutterFirebaseMessagingReceiver;
+import io.flutter.plugins.firebase.messaging.k_2;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MethodChannel;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -54,13 +57,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.logging.Logger;
 
 import k0.B_2;
-import k0.C_2;
+import kotlinx.coroutines.CompletableDeferred;
 import k0.T_2;
 
-import m7.A_2;
-import m7.c0_2;
-import m7.v_2;
-import m7.z_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.JobKt;
 
 import org.webrtc.EglRenderer;
 import org.webrtc.VideoFileRenderer;
@@ -180,11 +184,11 @@ public final class TaskRunnable implements Runnable {
             }
             D3.a_2 workParams = new D3.a_2(scheduler.b, scheduler.c, scheduler.d, scheduler, scheduler.e, workSpec, queryResults);
             K_2 workerWrapper = new K_2(workParams);
-            v_2 future = (v_2) workerWrapper.d.c;
-            c0_2 context2 = A_2.c();
-            T6.i_2 app2 = F7.a_2.E(future, context2);
+            CoroutineDispatcher future = (CoroutineDispatcher) workerWrapper.d.c;
+            CompletableJob context2 = JobKt.Job(null);
+            CoroutineContext app2 = future.plus(context2);
             H_2 block = new H_2(workerWrapper, null);
-            z_2 start = z_2.DEFAULT;
+            CoroutineStart start = CoroutineStart.DEFAULT;
             w.k_2 async = g.b_2.n(new U_2(app2, start, block));
             // The completion listener is attached before the maps are filled. finishJob needs the
             // same lock, so even if the future completes at once it cannot run before the puts
@@ -212,7 +216,7 @@ public final class TaskRunnable implements Runnable {
         N_2 session = (N_2) third;
         l0.d_2 dispatcher = componentHolder.c;
         a0_2 builtInPredefinedPropertiesStringArrayList = sessionFactory.f();
-        u_2 mediaPlayerExt = dispatcher.d;
+        PeriodQueue mediaPlayerExt = dispatcher.d;
         M_2 player = dispatcher.g;
         mediaPlayerExt.b = I_2.l(builtInPredefinedPropertiesStringArrayList);
         if (!builtInPredefinedPropertiesStringArrayList.isEmpty()) {
@@ -221,7 +225,7 @@ public final class TaskRunnable implements Runnable {
         }
         // d is built only once. Later calls keep the existing value.
         if ((N_2) mediaPlayerExt.d == null) {
-            mediaPlayerExt.d = u_2.n(player, (I_2) mediaPlayerExt.b, (N_2) mediaPlayerExt.e_3, (P_2) mediaPlayerExt.a);
+            mediaPlayerExt.d = PeriodQueue.n(player, (I_2) mediaPlayerExt.b, (N_2) mediaPlayerExt.e_3, (P_2) mediaPlayerExt.a);
         }
         mediaPlayerExt.y(((B_2) player).s());
     }
@@ -272,9 +276,9 @@ public final class TaskRunnable implements Runnable {
     private final void notifyCallback() {
         t2.e eventEmitter = (t2.e) first;
         String value = (String) second;
-        w6.s_2 eventSink = eventEmitter.b;
+        MethodChannel eventSink = eventEmitter.b;
         if (eventSink != null) {
-            eventSink.a(value, third, null);
+            eventSink.invokeMethod(value, third, null);
         }
     }
 
@@ -366,11 +370,11 @@ public final class TaskRunnable implements Runnable {
                 if (!instanceManager.d(webViewClient)) {
                     A3.a_2.B("missing-instance-error", "Callback to `WebViewClient.onReceivedClientCertRequest` failed because native instance was not in the instance manager.", "");
                 } else {
-                    w6.f_2 messenger = (w6.f_2) androidAudioServer.b;
+                    BinaryMessenger messenger = (BinaryMessenger) androidAudioServer.b;
                     w6.o_2 codec = androidAudioServer.o();
                     u4.d_2 wrappedData = new u4.d_2(messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedClientCertRequest", codec, null);
                     Object[] objectTokens = {webViewClient, webView, secretKey};
-                    wrappedData.j(Q6.h_2.g0(objectTokens), new J0.a_2(29, p4Notifier));
+                    wrappedData.j(kotlin.collections.CollectionsKt.listOf(objectTokens), new J0.a_2(29, p4Notifier));
                 }
                 return;
             }
@@ -387,10 +391,10 @@ public final class TaskRunnable implements Runnable {
                 if (!instanceManager2.d(webViewClient2)) {
                     A3.a_2.B("missing-instance-error", "Callback to `WebViewClient.requestLoading` failed because native instance was not in the instance manager.", "");
                 } else {
-                    w6.f_2 messenger2 = (w6.f_2) androidAudioServer2.b;
+                    BinaryMessenger messenger2 = (BinaryMessenger) androidAudioServer2.b;
                     w6.o_2 codec2 = androidAudioServer2.o();
                     u4.d_2 scopedHandler = new u4.d_2(messenger2, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.requestLoading", codec2, null);
-                    scopedHandler.j(Q6.h_2.g0(new Object[]{webViewClient2, webView2, adapter}), new K6.I_2(0, p4NotifierWrapper));
+                    scopedHandler.j(kotlin.collections.CollectionsKt.listOf(new Object[]{webViewClient2, webView2, adapter}), new K6.I_2(0, p4NotifierWrapper));
                 }
                 return;
             }
@@ -401,7 +405,7 @@ public final class TaskRunnable implements Runnable {
                 // IllegalArgumentException, 24 after any other throwable.
                 k2.a_2 client = (k2.a_2) first;
                 AtomicBoolean atomicBooleanValue = (AtomicBoolean) second;
-                C_2 element = (C_2) third;
+                CompletableDeferred element = (CompletableDeferred) third;
                 // Left early when the call failed with an IllegalArgumentException
                 attempt: {
                     try {
@@ -503,7 +507,7 @@ public final class TaskRunnable implements Runnable {
                                     break;
                             }
                         } else {
-                            element.k(Boolean.FALSE);
+                            element.complete(Boolean.FALSE);
                         }
                         throw th;
                     }
@@ -557,12 +561,12 @@ public final class TaskRunnable implements Runnable {
                         }
                         return;
                     }
-                    element.k(Boolean.FALSE);
+                    element.complete(Boolean.FALSE);
                     return;
                 }
                 // Reached only through the break from the IllegalArgumentException handler.
                 if (!atomicBooleanValue.getAndSet(true)) {
-                    element.k(Boolean.FALSE);
+                    element.complete(Boolean.FALSE);
                     return;
                 }
                 E_2 fallbackCode = E_2.GOOGLE_ERROR;
@@ -616,9 +620,9 @@ public final class TaskRunnable implements Runnable {
                 T5.d_2 pair = (T5.d_2) first;
                 String paymentKey = (String) second;
                 Object productKey = third;
-                w6.s_2 sink = pair.b;
+                MethodChannel sink = pair.b;
                 if (sink != null) {
-                    sink.a(paymentKey, productKey, null);
+                    sink.invokeMethod(paymentKey, productKey, null);
                 }
                 return;
             }
@@ -675,15 +679,15 @@ public final class TaskRunnable implements Runnable {
                 LinkedHashMap linkedHashMap = (LinkedHashMap) first;
                 Iterable iterable = (List) second;
                 w0_2 cont = (w0_2) third;
-                ArrayList destination = new ArrayList<>(Q6.l_2.h0(iterable, 10));
+                ArrayList destination = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     C5.I_2 entry = (C5.I_2) it.next();
                     String itemKey = entry.a().a();
                     List localValue = android.support.v4.media.session.b_2.G(entry);
-                    destination.add(new P6.i_2(itemKey, localValue));
+                    destination.add(new kotlin.Pair(itemKey, localValue));
                 }
-                Q6.x_2.W(linkedHashMap, destination);
+                kotlin.collections.MapsKt.putAll(linkedHashMap, destination);
                 cont.b(linkedHashMap);
                 return;
             }

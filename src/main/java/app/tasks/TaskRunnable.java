@@ -404,7 +404,7 @@ public final class TaskRunnable implements Runnable {
             q3.J_2 fields = responseHeaders.a;
             // Header lines follow the key order of fields.d. A name with several values produces
             // one "Name: value" line for each value.
-            Iterator iterator = fields.d.keySet().i_3();
+            Iterator iterator = fields.d.keySet().iterator();
             while (iterator.hasNext()) {
                 String headerName = (String) iterator.next();
                 String headerFormat = "%s: %s";
@@ -1070,7 +1070,7 @@ public final class TaskRunnable implements Runnable {
                         // The longer Play Store hint is used only when d7.h_2.a is true for the
                         // debug message and this exact text. Every other message gets the short
                         // form, built by g.b_2.c from the response code.
-                        boolean isVersionError = d7.h_2.a(msg, "Google Play In-app Billing API version is less than 3");
+                        boolean isVersionError = kotlin.jvm.internal.Intrinsics.areEqual(msg, "Google Play In-app Billing API version is less than 3");
                         if (isVersionError) {
                             String format = "Billing is not available in this device. Make sure there's an account configured in Play Store. Reopen the Play Store or clean its caches if this keeps happening. Original error message: %s";
                             String fullMessage = String.format(format, Arrays.copyOf(new Object[]{initialMessage}, 1));
@@ -1242,7 +1242,7 @@ public final class TaskRunnable implements Runnable {
                         if (result != null && result.a == -2) {
                             D3.a_2 service = callback.g_3;
                             String debugMsg = result.c;
-                            d7.h_2.d(debugMsg, "billingResult.debugMessage");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(debugMsg, "billingResult.debugMessage");
                             service.getClass();
                             d5.b_2 eventType = d5.b_2.PRODUCT_DETAILS_NOT_SUPPORTED;
                             Z4.a_2 store = (Z4.a_2) service.a_5;
@@ -1251,18 +1251,18 @@ public final class TaskRunnable implements Runnable {
                             if (versionStr == null) {
                                 versionStr = "";
                             }
-                            P6.i_2 versionEntry = new P6.i_2("play_store_version", versionStr);
+                            kotlin.Pair versionEntry = new kotlin.Pair("play_store_version", versionStr);
                             String servicesVersionStr = store.r;
                             if (servicesVersionStr == null) {
                                 servicesVersionStr = "";
                             }
-                            P6.i_2 playStoreEntry = new P6.i_2("play_services_version", servicesVersionStr);
+                            kotlin.Pair playStoreEntry = new kotlin.Pair("play_services_version", servicesVersionStr);
                             Integer responseCodeInt = Integer.valueOf(result.a);
-                            P6.i_2 responseCodeEntry = new P6.i_2("billing_response_code", responseCodeInt);
-                            P6.i_2 debugMsgEntry = new P6.i_2("billing_debug_message", debugMsg);
+                            kotlin.Pair responseCodeEntry = new kotlin.Pair("billing_response_code", responseCodeInt);
+                            kotlin.Pair debugMsgEntry = new kotlin.Pair("billing_debug_message", debugMsg);
                             // Four pairs are sent with the event: the two version strings, the
                             // response code and the debug message.
-                            service.E(eventType, Q6.x_2.Q(new P6.i_2[]{versionEntry, playStoreEntry, responseCodeEntry, debugMsgEntry}));
+                            service.E(eventType, kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{versionEntry, playStoreEntry, responseCodeEntry, debugMsgEntry}));
                         }
                         break;
                     }
@@ -1313,25 +1313,25 @@ public final class TaskRunnable implements Runnable {
                 // fail on these casts.
                 Application application = (Application) this.target;
                 O5.e callback = (O5.e) this.payload;
-                P6.i_2[] attrs = new P6.i_2[3];
+                kotlin.Pair[] attrs = new kotlin.Pair[3];
                 String brand = q0.l_2.w(application);
                 String brandKey = l5.t.b.a;
-                P6.i_2 brandEntry = new P6.i_2(brandKey, brand);
+                kotlin.Pair brandEntry = new kotlin.Pair(brandKey, brand);
                 attrs[0] = brandEntry;
 
                 // The two values after the brand are always "true".
                 String screenWakeLabel = "true";
                 String screenWakeKey = l5.u_2.b.a;
-                P6.i_2 screenWakeEntry = new P6.i_2(screenWakeKey, screenWakeLabel);
+                kotlin.Pair screenWakeEntry = new kotlin.Pair(screenWakeKey, screenWakeLabel);
                 attrs[1] = screenWakeEntry;
 
                 String systemAlarmLabel = "true";
                 String systemAlarmKey = l5.s_2.b.a;
-                P6.i_2 systemAlarmEntry = new P6.i_2(systemAlarmKey, systemAlarmLabel);
+                kotlin.Pair systemAlarmEntry = new kotlin.Pair(systemAlarmKey, systemAlarmLabel);
                 attrs[2] = systemAlarmEntry;
 
                 // The pairs are passed in the order brand, l5.u_2 key, then l5.s_2 key.
-                callback.b(a.a_2.u(Q6.x_2.Q(attrs)));
+                callback.b(a.a_2.u(kotlin.collections.MapsKt.mapOf(attrs)));
                 break;
             }
         }

@@ -1,6 +1,6 @@
 package bluetooth.connection;
 
-import core.CxrController;
+import app.cxr.CxrController;
 
 public abstract class BluetoothConstants {
 

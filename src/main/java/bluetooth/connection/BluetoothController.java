@@ -11,11 +11,9 @@ import android.util.Log;
 
 import com.rokid.cxr.CXRSocketProtocol;
 
-import callbacks.CxrCallback;
+import app.cxr.CxrCallback;
 
-import core.CxrController;
-
-import events.AiEventListener;
+import app.cxr.CxrController;
 
 import util.Utils;
 
@@ -50,7 +48,7 @@ public final class BluetoothController {
     public volatile BluetoothDevice classicDevice;
     public volatile boolean mtuRequested;
     public volatile int mtu;
-    public final AiEventListener protocolCallback = new AiEventListener(this);
+    public final CxrCallback protocolCallback = new CxrCallback(26, this);
     public final GattCallbackHandler gattCallback = new GattCallbackHandler(this);
 
     public BluetoothController() {

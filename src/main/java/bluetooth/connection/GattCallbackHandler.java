@@ -11,13 +11,13 @@ import com.rokid.cxr.Caps;
 
 import app.cxr.CxrApi;
 
-import callbacks.CxrCallback;
+import app.cxr.CxrCallback;
 
-import capability.CapsEntry;
+import com.rokid.cxr.CapsEntry;
 
-import core.CxrController;
+import app.cxr.CxrController;
 
-import errors.CapsParseException;
+import com.rokid.cxr.CapsParseException;
 
 import java.util.List;
 

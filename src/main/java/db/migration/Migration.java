@@ -1,6 +1,6 @@
 package db.migration;
 
-import d7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One schema step from startVersion to endVersion. A subclass must override whichever migrate
@@ -16,17 +16,17 @@ public abstract class Migration {
     }
 
     public void migrate(E1.a_2 connection) {
-        h_2.e(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         // Only a z1.a_2 connection is unwrapped, to its field a. Any other connection type throws
         // unless this overload is overridden.
         if (!(connection instanceof z1.a_2)) {
-            throw new P6.h_2("Migration functionality with a provided SQLiteDriver requires overriding the migrate(SQLiteConnection) function.");
+            throw new kotlin.NotImplementedError("Migration functionality with a provided SQLiteDriver requires overriding the migrate(SQLiteConnection) function.");
         }
         migrate(((z1.a_2) connection).a);
     }
 
     public void migrate(F1.a_2 db) {
-        h_2.e(db, "db");
-        throw new P6.h_2("Migration functionality with a SupportSQLiteDatabase (without a provided SQLiteDriver) requires overriding the migrate(SupportSQLiteDatabase) function.");
+        Intrinsics.checkNotNullParameter(db, "db");
+        throw new kotlin.NotImplementedError("Migration functionality with a SupportSQLiteDatabase (without a provided SQLiteDriver) requires overriding the migrate(SupportSQLiteDatabase) function.");
     }
 }

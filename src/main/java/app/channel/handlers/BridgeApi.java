@@ -1,7 +1,5 @@
 package app.channel.handlers;
 
-import ai.AiEventListener;
-
 import android.content.Context;
 
 import java.util.Map;

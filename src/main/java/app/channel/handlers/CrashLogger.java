@@ -1,12 +1,12 @@
 package app.channel.handlers;
 
-import collections.CollectionExtensions;
-import collections.TextSequence;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
 
-import sequences.SequenceExtensions;
 
 /**
  * Stores the first lines of an uncaught exception's stack trace in the diagnostics
@@ -36,9 +36,9 @@ public final class CrashLogger implements Thread.UncaughtExceptionHandler {
             String trace = writer.toString();
 
             // First 10 lines of the trace, joined into one line
-            String firstLines = CollectionExtensions.joinToString(
-                    CollectionExtensions.take(10, SequenceExtensions.toList(new TextSequence(7, trace))),
-                    " | ", null, null, null, 62);
+            String firstLines = CollectionsKt.joinToString(
+                    CollectionsKt.take(SequencesKt.toList(StringsKt.lineSequence(trace)), 10),
+                    " | ", "", "", -1, "...", null);
 
             // Reads as "thread=main " followed by the trace lines separated by " | ".
             String value = "thread=" + thread.getName() + " " + firstLines;

@@ -2,7 +2,7 @@ package app.channel.handlers;
 
 import app.billing.ChannelHolder;
 
-import eventchannel.EventSink;
+import io.flutter.plugin.common.MethodChannel;
 
 /**
  * Sends a fixed event through the holder's sink:
@@ -28,19 +28,19 @@ public final class EventDispatchTask implements Runnable {
         ChannelHolder eventChannel = this.holder;
         switch (dispatchKind) {
             case 0:
-                ((EventSink) eventChannel.eventSink).send("onConnected", Boolean.FALSE, null);
+                ((MethodChannel) eventChannel.eventSink).invokeMethod("onConnected", Boolean.FALSE, null);
                 return;
             case 1:
-                ((EventSink) eventChannel.eventSink).send("onAiKeyDown", null, null);
+                ((MethodChannel) eventChannel.eventSink).invokeMethod("onAiKeyDown", null, null);
                 return;
             case 2:
-                ((EventSink) eventChannel.eventSink).send("onAiKeyUp", null, null);
+                ((MethodChannel) eventChannel.eventSink).invokeMethod("onAiKeyUp", null, null);
                 return;
             case 3:
-                ((EventSink) eventChannel.eventSink).send("onConnected", Boolean.FALSE, null);
+                ((MethodChannel) eventChannel.eventSink).invokeMethod("onConnected", Boolean.FALSE, null);
                 return;
             default:
-                ((EventSink) eventChannel.eventSink).send("onConnected", Boolean.FALSE, null);
+                ((MethodChannel) eventChannel.eventSink).invokeMethod("onConnected", Boolean.FALSE, null);
                 return;
         }
     }

@@ -4,7 +4,7 @@ import io.calronex.benchday.MainActivity;
 
 import java.util.HashMap;
 
-import methodchannel.MethodResultWrapper;
+import io.flutter.plugin.common.MethodChannel;
 
 /**
  * Replies to a method-channel result when run:
@@ -16,9 +16,9 @@ public final class ResultReplyTask implements Runnable {
      * with an empty map.
      */
     public final int kind;
-    public final MethodResultWrapper result;
+    public final MethodChannel.Result result;
 
-    public ResultReplyTask(MethodResultWrapper result, int kind) {
+    public ResultReplyTask(MethodChannel.Result result, int kind) {
         this.kind = kind;
         this.result = result;
     }
@@ -27,7 +27,7 @@ public final class ResultReplyTask implements Runnable {
     public final void run() {
         // Each run sends exactly one reply, so the same result should not be run twice.
         int replyKind = this.kind;
-        MethodResultWrapper methodResultWrapper = this.result;
+        MethodChannel.Result methodResultWrapper = this.result;
         switch (replyKind) {
             case 0: {
                 int flags = MainActivity.defaultFlags;

@@ -1,6 +1,6 @@
 package app.channel.handlers;
 
-import ai.AiEventListener;
+import app.channel.handlers.AiEventListener;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
@@ -18,25 +18,24 @@ import app.dispatch.TaskDispatcher;
 
 import bluetooth.connection.BluetoothController;
 
-import callbacks.CxrCallback;
+import app.cxr.CxrCallback;
 
-import collections.ArrayUtils;
-import collections.CollectionExtensions;
-import collections.MapUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import com.rokid.cxr.CXRSocketProtocol$AudioRecordParam;
 import com.rokid.cxr.Caps;
 
-import diagdata.DiagEntry;
+import kotlin.Pair;
 
-import input.InputConnectionDelegate;
+import app.channel.handlers.InputConnectionDelegate;
 
-import keyevents.KeyEventHelper;
+import app.channel.handlers.KeyEventHelper;
 
-import text.StringReplacements;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
-import transport.CxrController;
+import app.cxr.CxrController;
 
 import util.Utils;
 
@@ -56,7 +55,7 @@ import org.json.JSONObject;
  * on-glasses messages and TTS, and a diagnostics snapshot kept in shared preferences.
  */
 public final class RokidBridgeController implements BridgeApi {
-    public final InputConnectionDelegate inputDelegate = new InputConnectionDelegate(12);
+    public final InputConnectionDelegate inputDelegate = new InputConnectionDelegate(this);
 
     /**
      * True only while a scan started by startBleScan is running. A failure, a match or a startScan
@@ -91,7 +90,7 @@ public final class RokidBridgeController implements BridgeApi {
      * Every access here holds the buffer's own monitor.
      */
     public final ByteArrayOutputStream pcmBuffer = new ByteArrayOutputStream();
-    public final KeyEventHelper audioStreamListener = new KeyEventHelper(13);
+    public final KeyEventHelper audioStreamListener = new KeyEventHelper(this);
 
     /**
      * Sent as the message "type" and incremented on every send, including sends that fail. The
@@ -115,7 +114,7 @@ public final class RokidBridgeController implements BridgeApi {
         if (name == null) return false;
         Locale locale = Locale.ROOT;
         String lowercase = name.toLowerCase(locale);
-        return StringUtils.contains(lowercase, "rokid") || StringUtils.contains(lowercase, "glasses");
+        return StringsKt.contains(lowercase, "rokid", false) || StringsKt.contains(lowercase, "glasses", false);
     }
 
     public RokidBridgeController() {
@@ -273,17 +272,17 @@ public final class RokidBridgeController implements BridgeApi {
      */
     @Override
     public void sendGlobalMessage(String title, String body, String extra1, String extra2) {
-        Iterable parts = ArrayUtils.toList(new String[]{body, extra1, extra2});
+        Iterable parts = ArraysKt.toList(new String[]{body, extra1, extra2});
         ArrayList nonBlank = new ArrayList<>();
         for (Object part : parts) {
-            if (!StringUtils.isBlank((String) part)) {
+            if (!StringsKt.isBlank((String) part)) {
                 nonBlank.add(part);
             }
         }
-        String extras = StringUtils.take(120, CollectionExtensions.joinToString(nonBlank, "\n", null, null, null, 62));
+        String extras = StringsKt.take(CollectionsKt.joinToString(nonBlank, "\n", "", "", -1, "...", null), 120);
 
         // Newlines are shown as " / " so the log entry stays on one line.
-        Log.i("RokidBridge", "sendGlobalMsgContent id=" + title + " \"" + StringReplacements.replace(extras, "\n", " / ") + '\"');
+        Log.i("RokidBridge", "sendGlobalMsgContent id=" + title + " \"" + StringsKt.replace(extras, "\n", " / ", false) + '\"');
 
         CxrApi glassesApi = CxrApi.getInstance();
         int iconType = this.messageCounter;
@@ -440,7 +439,7 @@ public final class RokidBridgeController implements BridgeApi {
                         String n = ((BluetoothDevice) iterator.next()).getName();
                         if (n != null) names.add(n);
                     }
-                    joined = CollectionExtensions.joinToString(names, ", ", null, null, null, 62);
+                    joined = CollectionsKt.joinToString(names, ", ", "", "", -1, "...", null);
                 }
             }
             // A bonded list with no names joins to an empty string, not "none".
@@ -469,26 +468,26 @@ public final class RokidBridgeController implements BridgeApi {
         } catch (Exception ignored) {
         }
 
-        DiagEntry[] entries = new DiagEntry[12];
-        entries[0] = new DiagEntry("transport", "cxr");
-        entries[1] = new DiagEntry("bondedGlasses", bondedGlasses);
-        entries[2] = new DiagEntry("allBonded", bonded);
+        Pair[] entries = new Pair[12];
+        entries[0] = new Pair("transport", "cxr");
+        entries[1] = new Pair("bondedGlasses", bondedGlasses);
+        entries[2] = new Pair("allBonded", bonded);
         // Always reported as false.
-        entries[3] = new DiagEntry("cxrConnected", false);
-        entries[4] = new DiagEntry("bluetoothConnected", bondCheck);
-        entries[5] = new DiagEntry("capturing", this.capturing);
-        entries[6] = new DiagEntry("lastInit", this.phase);
-        entries[7] = new DiagEntry("persistedPhase", sp != null ? sp.getString("phase", null) : null);
-        entries[8] = new DiagEntry("preConnect", sp != null ? sp.getString("preConnect", null) : null);
-        entries[9] = new DiagEntry("lastCrash", sp != null ? sp.getString("lastCrash", null) : null);
+        entries[3] = new Pair("cxrConnected", false);
+        entries[4] = new Pair("bluetoothConnected", bondCheck);
+        entries[5] = new Pair("capturing", this.capturing);
+        entries[6] = new Pair("lastInit", this.phase);
+        entries[7] = new Pair("persistedPhase", sp != null ? sp.getString("phase", null) : null);
+        entries[8] = new Pair("preConnect", sp != null ? sp.getString("preConnect", null) : null);
+        entries[9] = new Pair("lastCrash", sp != null ? sp.getString("lastCrash", null) : null);
 
         AbstractCollection devices = this.scannedDevices;
         // Shows "none" when the last scan recorded nothing.
-        String scanLog = !devices.isEmpty() ? CollectionExtensions.joinToString(devices, ", ", null, null, null, 62) : "none";
-        entries[10] = new DiagEntry("scannedDevices", scanLog);
-        entries[11] = new DiagEntry("lastOpenAudioRecord", this.audioStatus);
+        String scanLog = !devices.isEmpty() ? CollectionsKt.joinToString(devices, ", ", "", "", -1, "...", null) : "none";
+        entries[10] = new Pair("scannedDevices", scanLog);
+        entries[11] = new Pair("lastOpenAudioRecord", this.audioStatus);
 
-        return MapUtils.mapOf(entries);
+        return MapsKt.mapOf(entries);
     }
 
     /**

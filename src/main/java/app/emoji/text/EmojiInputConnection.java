@@ -8,7 +8,7 @@ import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 import android.widget.EditText;
 
-import controller.CxrController;
+import core.CxrController;
 
 import java.nio.ByteBuffer;
 
@@ -39,7 +39,7 @@ public final class EmojiInputConnection extends InputConnectionWrapper {
                 }
                 V.e metadataRepo = emojiCompat.e;
                 BaseBundle extras = editorInfo.extras;
-                K.u_2 metadataList = (W.b_2) ((CxrController) metadataRepo.c).callback;
+                K.u_2 metadataList = (W.b_2) ((CxrController) metadataRepo.c).metadata;
                 // Reads the metadata version from the flatbuffer table, 0 when absent.
                 int offset = metadataList.a(4);
                 extras.putInt("android.support.text.emoji.emojiCompat_metadataVersion",

@@ -9,8 +9,8 @@ import app.billing.ErrorCallback;
 import app.billing.ErrorCode;
 import app.billing.ErrorRelay;
 import app.billing.JsonFormats;
-import app.billing.LogLevel;
-import app.billing.Logger;
+import purchases.LogLevel;
+import purchases.Logger;
 import app.billing.PurchaseError;
 import app.billing.PurchaseFlow;
 import app.billing.PurchaseHandler;
@@ -27,23 +27,23 @@ import bridge.EmojiKeyHelper;
 
 import cache.DeviceCache;
 
-import client.BillingOutcome;
+import k2.f_2;
 import client.ConnectionCallable;
 import client.PlayBillingClient;
 
-import collections.CollectionUtils;
-import collections.EmptyItems;
-import collections.EmptyMapping;
-import collections.IterableUtils;
-import collections.MapUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import com.google.android.gms.internal.play_billing.j1_2;
 
 import config.RemoteConfigTopic;
 
-import core.DiagEntry;
-import core.UninitializedMarker;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.UNINITIALIZED_VALUE;
+import kotlin.Unit;
 
 import descriptors.DescriptorBuilder;
 import descriptors.DescriptorImpl;
@@ -54,7 +54,7 @@ import entitlements.ProductEntitlementMapping;
 
 import events.AiEventListener;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import handlers.HistoryResponseHandler;
 import app.billing.PurchaseEventHandler;
@@ -63,13 +63,14 @@ import jsontree.JsonFormat;
 import jsontree.JsonNode;
 import jsontree.JsonObjectNode;
 
-import logging.ErrorCodeMapping;
-import logging.LogIntent;
-import logging.LogSettings;
-import logging.PurchasesLog;
+import Z4.G_2;
+import Z4.E_2;
+import purchases.LogSettings;
+import purchases.PurchasesLog;
 
 import mapping.ElementMapper;
 
+import params.QueryParams;
 import params.QueryParamsFactory;
 
 import providers.CacheProvider;
@@ -91,10 +92,10 @@ import rewards.RewardEarned;
 import rewards.RewardEvent;
 import rewards.RewardState;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import sequences.ItemSequence;
-import sequences.SequenceOps;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 import serialization.DecodingException;
 
@@ -105,7 +106,7 @@ import store.ErrorEvent;
 import store.Resource;
 import store.StoreSession;
 
-import tasks.CancellableTask;
+import java.util.concurrent.Future;
 
 import timeouts.TimeoutTask;
 
@@ -117,11 +118,12 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.Consumer;
 
 import org.json.JSONObject;
 
 // One-argument callback whose behaviour is selected by kind; target is the captured object.
-public final class JsonDispatchLambda extends Lambda implements Callback {
+public final class JsonDispatchLambda extends Lambda implements Function1 {
 	/**
 	 * Selects the branch in invoke; target must be of the type that branch casts it to, or the
 	 * cast throws ClassCastException.
@@ -141,7 +143,7 @@ public final class JsonDispatchLambda extends Lambda implements Callback {
 				TreeWriter writer = (TreeWriter) target;
 				// The element is filed under the writer's last tag, so that tag must already be
 				// pushed when this runs.
-				writer.putElement(node, (String) CollectionUtils.last(writer.tags));
+				writer.putElement(node, (String) CollectionsKt.last(writer.tags));
 				return Unit.INSTANCE;
 			}
 			case 1: {
@@ -151,7 +153,7 @@ public final class JsonDispatchLambda extends Lambda implements Callback {
 			}
 			case 2: {
 				PurchaseError purchaseError = (PurchaseError) p1;
-				((ErrorResultListener) target).onResult(purchaseError, Boolean.FALSE, EmptyItems.INSTANCE);
+				((ErrorResultListener) target).onResult(purchaseError, Boolean.FALSE, EmptyList.INSTANCE);
 				return Unit.INSTANCE;
 			}
 			case 3: {
@@ -162,7 +164,7 @@ public final class JsonDispatchLambda extends Lambda implements Callback {
 			case 4: {
 				// Starts empty so a failed reward still carries a "moreRewards" key rather than
 				// omitting it.
-				Iterable moreRewards = EmptyItems.INSTANCE;
+				Iterable moreRewards = EmptyList.INSTANCE;
 				RewardEvent rewardEvent = (RewardEvent) p1;
 				EmojiKeyHelper emojiKeyHelper = ((RewardCallbackHolder) target).resultSink;
 				RewardState state = rewardEvent.state;
@@ -184,13 +186,13 @@ public final class JsonDispatchLambda extends Lambda implements Callback {
 				// moreRewards, with no "reward" key.
 				if (reward == null) {
 					Boolean bool = Boolean.TRUE;
-					DiagEntry[] diagEntryArray = new DiagEntry[] { new DiagEntry("failed", bool), new DiagEntry("moreRewards", moreRewards) };
-					map = MapUtils.mapOf(diagEntryArray);
+					Pair[] diagEntryArray = new Pair[] { new Pair("failed", bool), new Pair("moreRewards", moreRewards) };
+					map = MapsKt.mapOf(diagEntryArray);
 				} else {
 					Boolean bool1 = Boolean.FALSE;
-					DiagEntry diagEntry = new DiagEntry("failed", bool1);
+					Pair diagEntry = new Pair("failed", bool1);
 					Map rewardMap = BaseEncoder.rewardToMap(reward);
-					DiagEntry diagEntry1 = new DiagEntry("reward", rewardMap);
+					Pair diagEntry1 = new Pair("reward", rewardMap);
 					if (state instanceof RewardEarned) {
 						earned = (RewardEarned) state;
 					}
@@ -199,13 +201,13 @@ public final class JsonDispatchLambda extends Lambda implements Callback {
 					}
 					// Presizes from the collection size when known, else 10; the size only affects
 					// capacity.
-					ArrayList arrayList = new ArrayList<>(IterableUtils.collectionSizeOrDefault(moreRewards, 10));
+					ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(moreRewards, 10));
 					for (Reward item : (Iterable<Reward>) moreRewards) {
 						arrayList.add(BaseEncoder.rewardToMap(item));
 					}
 					// Example: one reward with two extras gives failed=false, the reward map, and
 					// a two-element moreRewards list, each converted by rewardToMap.
-					map = MapUtils.mapOf(diagEntry, diagEntry1, new DiagEntry("moreRewards", arrayList));
+					map = MapsKt.mapOf(diagEntry, diagEntry1, new Pair("moreRewards", arrayList));
 				}
 				emojiKeyHelper.sendResult(map);
 				return Unit.INSTANCE;
@@ -227,17 +229,17 @@ public final class JsonDispatchLambda extends Lambda implements Callback {
 				PurchaseError purchaseError = (PurchaseError) p1;
 				// Logged before forwarding, so the error is recorded even if the callback throws.
 				PurchasesLog.logError(purchaseError);
-				((Callback) ((ErrorRelay) target).callback).invoke(purchaseError);
+				((Function1) ((ErrorRelay) target).callback).invoke(purchaseError);
 				return Unit.INSTANCE;
 			}
 			case 7: {
 				PurchaseError purchaseError = (PurchaseError) p1;
-				LogIntent intent = LogIntent.RC_ERROR;
+				E_2 intent = E_2.RC_ERROR;
 				// The intent is fixed to RC_ERROR, so only one branch of the switch below runs for
 				// this kind.
 				PurchaseValue purchaseValue = new PurchaseValue(intent, purchaseError, 2);
 				// Log the message at the level mapped for this intent, then forward the error.
-				switch (ErrorCodeMapping.$SwitchMap$logging$LogIntent[intent.ordinal()]) {
+				switch (G_2.$SwitchMap$Z4$E_2[intent.ordinal()]) {
 					case  1: {
 						LogLevel logLevel = LogLevel.DEBUG;
 						if (LogSettings.level.compareTo(logLevel) <= 0) {
@@ -337,15 +339,15 @@ public final class JsonDispatchLambda extends Lambda implements Callback {
 					session.completion.complete(errorEvent);
 				}
 				// A connection still holding the uninitialised marker is not closed.
-				if (session.connection.currentValue != UninitializedMarker.INSTANCE) {
+				if (session.connection.currentValue != UNINITIALIZED_VALUE.INSTANCE) {
 					((Resource) session.connection.getValue()).close();
 				}
 				return Unit.INSTANCE;
 			}
 			case 9: {
-				ItemSequence sequence = (ItemSequence) p1;
+				Sequence sequence = (Sequence) p1;
 				Consumer consumer = (Consumer) target;
-				consumer.accept(SequenceOps.map(sequence, ElementMapper.INSTANCE));
+				consumer.accept(SequencesKt.map(sequence, ElementMapper.INSTANCE));
 				return Unit.INSTANCE;
 			}
 			case 10: {
@@ -423,7 +425,7 @@ public final class JsonDispatchLambda extends Lambda implements Callback {
 				return object;
 			}
 			case 16: {
-				((CancellableTask) target).cancel(false);
+				((Future) target).cancel(false);
 				return Unit.INSTANCE;
 			}
 			case 17: {
@@ -441,14 +443,14 @@ public final class JsonDispatchLambda extends Lambda implements Callback {
 				PlayBillingClient billingClient = (PlayBillingClient) p1;
 				AtomicBoolean atomicBoolean = new AtomicBoolean(false);
 				ConnectionRequest connectionRequest = (ConnectionRequest) target;
-				PurchaseEventHandler purchaseEventHandler = new PurchaseEventHandler(21, atomicBoolean, connectionRequest);
+				PurchaseEventHandler purchaseEventHandler = new PurchaseEventHandler(atomicBoolean, connectionRequest, null, 21);
 				// Timeout is 30000 ms. A null return means nothing was scheduled; the handler then
 				// gets the client's failure outcome directly so the request still finishes.
 				if (PlayBillingClient.executeAsync(new ConnectionCallable(billingClient, purchaseEventHandler), 30000L,
 						new TimeoutTask(16, billingClient, purchaseEventHandler), billingClient.mainHandler(), billingClient.executor()) == null) {
-					BillingOutcome outcome = billingClient.failureResult();
+					f_2 outcome = billingClient.failureResult();
 					billingClient.logFailure(25, 13, outcome);
-					purchaseEventHandler.onResult(outcome, null);
+					purchaseEventHandler.a(outcome, null);
 				}
 				return Unit.INSTANCE;
 			}
@@ -472,7 +474,7 @@ public final class JsonDispatchLambda extends Lambda implements Callback {
 				if (result == null) {
 					PurchasesLog.handler.error(String.format("Invalid product type passed to %s.",
 							Arrays.copyOf(new Object[] { "queryPurchaseHistory" }, 1)), (Throwable) null);
-					BillingOutcomeBuilder builder = BillingOutcome.newBuilder();
+					BillingOutcomeBuilder builder = f_2.newBuilder();
 					builder.responseCode = 5;
 					// Unlike the by-type query, this passes null rather than an empty mapping.
 					BillingRequest.finishWithResult(purchaseQuery, builder.build(), null, null, 12);
@@ -499,9 +501,9 @@ public final class JsonDispatchLambda extends Lambda implements Callback {
 				if (result == null) {
 					PurchasesLog.handler.error(String.format("Invalid product type passed to %s.",
 							Arrays.copyOf(new Object[] { "queryPurchasesByType" }, 1)), (Throwable) null);
-					BillingOutcomeBuilder builder = BillingOutcome.newBuilder();
+					BillingOutcomeBuilder builder = f_2.newBuilder();
 					builder.responseCode = 5;
-					BillingRequest.finishWithResult(purchaseQuery, builder.build(), EmptyMapping.INSTANCE, null, 12);
+					BillingRequest.finishWithResult(purchaseQuery, builder.build(), MapsKt.emptyMap(), null, 12);
 				}
 				return unit;
 			}

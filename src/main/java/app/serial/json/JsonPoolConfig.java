@@ -1,9 +1,9 @@
 package app.serial.json;
 
-import core.ResultFailure;
-import core.ResultSupport;
+import kotlin.Result;
+import kotlin.ResultKt;
 
-import text.StringParsing;
+import kotlin.text.StringsKt;
 
 public abstract class JsonPoolConfig {
 	public static final int poolSize;
@@ -16,11 +16,11 @@ public abstract class JsonPoolConfig {
 			String key = "kotlinx.serialization.json.pool.size";
 			String property = System.getProperty(key);
 			// A missing property gives null rather than an exception.
-			object = StringParsing.toIntOrNull(property);
+			object = property != null ? StringsKt.toIntOrNull(property) : null;
 		} catch (Throwable th) {
-			object = ResultSupport.createFailure(th);
+			object = ResultKt.createFailure(th);
 		}
-		integer = (Integer) (object instanceof ResultFailure ? null : object);
+		integer = (Integer) (object instanceof Result.Failure ? null : object);
 		if (integer != null) {
 			poolSize = integer.intValue();
 		} else {

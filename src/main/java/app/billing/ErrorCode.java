@@ -1,0 +1,7 @@
+package app.billing;
+
+/** Why a purchases call failed. */
+public enum ErrorCode {
+    UnknownError,
+    InvalidReceiptError
+}

@@ -1,0 +1,7 @@
+package app.billing;
+
+/**
+ * Extra values that travel with a delivery.
+ */
+public interface Extras {
+}

@@ -1,0 +1,7 @@
+package app.billing;
+
+/**
+ * Where a receiver sends what it is given.
+ */
+public interface Sink {
+}

@@ -1,0 +1,36 @@
+package app.channel.handlers;
+
+import android.os.Handler;
+
+import app.billing.ChannelHolder;
+
+import io.flutter.plugin.common.MethodChannel;
+
+/**
+ * Set on the transport by ChannelHolder.attach: turns glasses events into onConnected,
+ * onAiKeyDown and onAiKeyUp calls on the bridge channel, always sent from the main thread.
+ */
+public final class AiEventListener {
+    public final ChannelHolder holder;
+
+    public AiEventListener(ChannelHolder holder) {
+        this.holder = holder;
+    }
+
+    public void onConnected(boolean connected) {
+        Handler handler = (Handler) holder.handler;
+        if (!connected) {
+            handler.post(new EventDispatchTask(holder, 0));
+            return;
+        }
+        handler.post(() -> ((MethodChannel) holder.eventSink).invokeMethod("onConnected", Boolean.TRUE, null));
+    }
+
+    public void onAiKeyDown() {
+        ((Handler) holder.handler).post(new EventDispatchTask(holder, 1));
+    }
+
+    public void onAiKeyUp() {
+        ((Handler) holder.handler).post(new EventDispatchTask(holder, 2));
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library internal (purchases SDK, Amazon): the default listener host.
+package amazon;
+
+public class DefaultListenerHost implements ListenerHost {
+}

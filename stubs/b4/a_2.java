@@ -1,0 +1,6 @@
+// Stand-in for a library internal (Firebase components): provides one value.
+package b4;
+
+public interface a_2 {
+    Object get();
+}

@@ -1,0 +1,6 @@
+// Stand-in for a purchases library internal: diagnostics event names.
+package d5;
+
+public enum b_2 {
+    GOOGLE_QUERY_PURCHASE_HISTORY_REQUEST
+}

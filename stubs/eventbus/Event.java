@@ -1,0 +1,5 @@
+// Stand-in for a library internal (Firebase): an event.
+package eventbus;
+
+public class Event {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library internal: an executor.
+package executors;
+
+public interface Executor2 {
+}

@@ -1,0 +1,13 @@
+// Stand-in for a media player internal: precondition checks.
+package preconditions;
+
+public final class Checks {
+    private Checks() {
+    }
+
+    public static void checkState(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a purchases SDK internal: holds the device cache.
+package providers;
+
+public class CacheProvider {
+    public Object cache;
+}

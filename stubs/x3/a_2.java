@@ -1,0 +1,5 @@
+// Stand-in for a library internal (datatransport): the callback told once an event is scheduled.
+package x3;
+
+public interface a_2 {
+}
