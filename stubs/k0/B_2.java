@@ -4,6 +4,7 @@ package k0;
 
 public class B_2 {
     public d0.e0_2 h0;
+    public d0.C_2 S;
     public Listeners n;
     public d0.o_2 T;
     public l0.d_2 t;

@@ -30,4 +30,10 @@ public class InstanceManager {
     public boolean containsInstance(Object instance) {
         return instance != null && identifiers.containsKey(instance);
     }
+
+    /** Registers an instance under the identifier Dart chose for it. */
+    public void addInstance(long identifier, Object instance) {
+        identifiers.put(instance, identifier);
+        strongInstances.put(identifier, instance);
+    }
 }

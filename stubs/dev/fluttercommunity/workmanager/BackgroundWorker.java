@@ -1,0 +1,6 @@
+// Stand-in for the workmanager plugin's worker: keeps the completer of its running work (k).
+package dev.fluttercommunity.workmanager;
+
+public class BackgroundWorker {
+    public w.h_2 k;
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library internal: tests a view.
+package g0;
+
+public interface j {
+    boolean c(android.view.View view);
+}
