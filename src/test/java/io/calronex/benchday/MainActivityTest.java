@@ -116,6 +116,12 @@ public class MainActivityTest {
         assertArrayEquals(new Object[]{"success", true}, call(activity, activity.updaterChannelName, "openStoreListing", null));
         assertEquals(web.getData(), org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getData());
         assertEquals("INVALID_PATH", call(activity, activity.updaterChannelName, "installApk", Map.of())[1]);
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
+        java.io.File apk = new java.io.File(activity.getCacheDir(), "update.apk");
+        assertArrayEquals(new Object[]{"success", true}, call(activity, activity.updaterChannelName, "installApk", Map.of("path", apk.getPath())));
+        Intent install = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_INSTALL_PACKAGE, install.getAction());
+        assertEquals("content://io.calronex.benchday.fileprovider/cache/update.apk", install.getData().toString());
         assertArrayEquals(new Object[]{"notImplemented"}, call(activity, activity.updaterChannelName, "other", null));
     }
 
