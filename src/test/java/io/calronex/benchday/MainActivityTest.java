@@ -169,7 +169,13 @@ public class MainActivityTest {
         assertEquals(true, ((Map<?, ?>) call(activity, bridge, "diagnostics", null)[1]).get("hasTransport"));
         call(activity, bridge, "selfTestAiKeyDown", null);
         call(activity, bridge, "selfTestAiKeyUp", null);
+        for (String method : new String[]{"connect", "startVoiceCapture", "notifyTtsFinished"}) {
+            assertArrayEquals(new Object[]{"success", null}, call(activity, bridge, method, null));
+        }
+        assertArrayEquals(new Object[]{"success", null}, call(activity, bridge, "sendTtsContent", Map.of("text", "hi")));
+        assertArrayEquals(new Object[]{"success", null}, call(activity, bridge, "pushCard", Map.of("title", "t", "body", "b")));
         assertArrayEquals(new Object[]{"success", null}, call(activity, bridge, "stopVoiceCapture", null));
+        assertArrayEquals(new Object[]{"notImplemented"}, call(activity, bridge, "other", null));
         assertArrayEquals(new Object[]{"success", true}, call(activity, bridge, "disable", null));
         assertEquals(List.of("onAiKeyDown=null", "onAiKeyUp=null", "onConnected=false"), toDart);
     }
