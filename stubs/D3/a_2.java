@@ -14,6 +14,7 @@ public class a_2 {
     public Z1.e.Database database;
     public g2.q workSpec;
     public java.util.List tags;
+    public Object a_5;
 
     public a_2() {
     }

@@ -2,5 +2,6 @@
 package P4;
 
 public enum S0_2 {
-    UnknownError
+    UnknownError,
+    StoreProblemError
 }

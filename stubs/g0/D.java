@@ -2,7 +2,15 @@
 package g0;
 
 public final class D {
+    /** The line separator. */
+    public static final String a = System.getProperty("line.separator");
+
     private D() {
+    }
+
+    /** Microseconds to milliseconds; the unset marker stays. */
+    public static long L(long timeUs) {
+        return timeUs == -9223372036854775807L || timeUs == Long.MIN_VALUE ? timeUs : timeUs / 1000;
     }
 
     /** Clamps value into [min, max]. */

@@ -9,6 +9,12 @@ public class B_2 {
     public d0.o_2 T;
     public l0.d_2 t;
     public Object H;
+    public Object timeline;
+
+    /** The current timeline. */
+    public Object s() {
+        return timeline;
+    }
 
     public abstract static class Listeners {
         public abstract void e(int eventFlag, Object event);

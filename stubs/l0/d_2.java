@@ -3,6 +3,7 @@ package l0;
 
 public abstract class d_2 {
     public PeriodQueue d;
+    public d0.M_2 g;
 
     public abstract a_2 M();
 
@@ -12,5 +13,19 @@ public abstract class d_2 {
 
     public static class PeriodQueue {
         public Object e_3;
+        public Object a;
+        public Object b;
+        public Object d;
+        public Object f;
+        public Object timeline;
+
+        /** The period to report as current: the playing one, else the first queued. */
+        public static Object n(d0.M_2 player, java.util.List queue, Object playing, d0.P_2 period) {
+            return playing != null ? playing : (queue == null || queue.isEmpty() ? null : queue.get(0));
+        }
+
+        public void y(Object timeline) {
+            this.timeline = timeline;
+        }
     }
 }

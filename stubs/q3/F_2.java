@@ -7,6 +7,12 @@ import java.util.List;
 public final class F_2 {
     public final List items = new ArrayList();
 
+    public F_2() {
+    }
+
+    public F_2(int expectedSize) {
+    }
+
     public F_2 b(Object item) {
         items.add(item);
         return this;

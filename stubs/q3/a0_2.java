@@ -5,6 +5,7 @@ import java.util.AbstractList;
 import java.util.List;
 
 public final class a0_2 extends AbstractList {
+    public static final a0_2 e = new a0_2(new java.util.ArrayList());
     public final List items;
 
     public a0_2(List items) {

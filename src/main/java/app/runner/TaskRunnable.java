@@ -225,7 +225,7 @@ public final class TaskRunnable implements Runnable {
         }
         // d is built only once. Later calls keep the existing value.
         if ((N_2) mediaPlayerExt.d == null) {
-            mediaPlayerExt.d = PeriodQueue.n(player, (I_2) mediaPlayerExt.b, (N_2) mediaPlayerExt.e_3, (P_2) mediaPlayerExt.a);
+            mediaPlayerExt.d = PeriodQueue.n(player, (a0_2) mediaPlayerExt.b, (N_2) mediaPlayerExt.e_3, (P_2) mediaPlayerExt.a);
         }
         mediaPlayerExt.y(((B_2) player).s());
     }

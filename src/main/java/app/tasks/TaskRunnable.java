@@ -26,10 +26,10 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.tasks.b_2;
-import app.tasks.d_2;
-import app.tasks.t;
-import app.tasks.y_2;
+import h4.b_2;
+import h4.d_2;
+import h4.t;
+import h4.y_2;
 
 import q3.f0_2;
 
@@ -65,8 +65,8 @@ public final class TaskRunnable implements Runnable {
     }
 
     private void handleRtspResponse() {
-        v6.f_2 owner = (v6.f_2) this.target;
-        q3.I_2 lines = (q3.I_2) this.payload;
+        w0.t_2 owner = (w0.t_2) this.target;
+        List lines = (List) this.payload;
         w0.m_2 session = (w0.m_2) owner.c;
         // A null owner.c fails here with NullPointerException, before any session field is read.
         session.getClass();
@@ -132,12 +132,12 @@ public final class TaskRunnable implements Runnable {
                                     // The body is parsed inside the try. A d0.G_2 or
                                     // IllegalArgumentException thrown from w0.D.a is reported
                                     // through w0.m_2.a.
-                                    owner.m(new v6.f_2(headers, w0.D.a(body), 7, false));
+                                    owner.m(new w0.u_2(headers, w0.D.a(body), 7, false));
                                     return;
                                 case 4:
                                     // Once session.m has been set (kind 6 stores its w0.l_2 task
                                     // there), this answer changes nothing.
-                                    q3.I_2 methods = q3.I_2.l(w0.x_2.b(headers.b("Public")));
+                                    List methods = q3.I_2.l(w0.x_2.b(headers.b("Public")));
                                     if (session.m != null) {
                                         return;
                                     }
@@ -181,7 +181,7 @@ public final class TaskRunnable implements Runnable {
                                         q3.G_2 emptyList = q3.I_2.b;
                                         rtpInfos = q3.a0_2.e;
                                     }
-                                    q3.I_2 infoList = q3.I_2.l(rtpInfos);
+                                    List infoList = q3.I_2.l(rtpInfos);
                                     int currentState = session.o;
                                     // This step is allowed only from state 1 or 2, and it always
                                     // leaves state 2, so a repeated success here passes the check.
@@ -266,7 +266,7 @@ public final class TaskRunnable implements Runnable {
                             // the first 401, so a second 401, or a 401 while session.j is null,
                             // goes to the failure report below.
                             if (session.j != null && !session.q) {
-                                q3.I_2 authenticateHeaders = headers.a.g(w0.n_2.a("WWW-Authenticate"));
+                                List authenticateHeaders = headers.a.g(w0.n_2.a("WWW-Authenticate"));
                                 if (authenticateHeaders.isEmpty()) {
                                     throw d0.G_2.b("Missing WWW-Authenticate header in a 401 response.", null);
                                 }
@@ -408,7 +408,7 @@ public final class TaskRunnable implements Runnable {
             while (iterator.hasNext()) {
                 String headerName = (String) iterator.next();
                 String headerFormat = "%s: %s";
-                q3.I_2 headerValues = fields.g(headerName);
+                List headerValues = fields.g(headerName);
                 for (int i = 0; i < headerValues.size(); i++) {
                     Object[] formatArgs = new Object[]{headerName, headerValues.get(i)};
                     Locale fmtLocale = Locale.US;

@@ -158,6 +158,7 @@ public class UpdatePluginTest {
 
     @Test
     public void installArtifactHandsFileToInstaller() throws Exception {
+        io.calronex.benchday.MainActivityTest.forgetFileProviderRoots();
         File apk = write("update.apk", new byte[]{1, 2, 3});
         Object[] reply = call("installArtifact", args("path", apk.getPath()));
         assertEquals("success", reply[0]);

@@ -31,6 +31,18 @@ import java.util.Map;
 public class MainActivityTest {
     private final List<String> toDart = new ArrayList<>();
 
+    /** Each Robolectric test has its own data dir, but FileProvider keeps its roots in a static cache. */
+    @org.junit.Before
+    public void setUp() throws Exception {
+        forgetFileProviderRoots();
+    }
+
+    public static void forgetFileProviderRoots() throws Exception {
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
+
     private MainActivity launch(Intent intent) {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         controller.get().getFlutterEngine().getDartExecutor().dartSide = (channel, message, reply) ->

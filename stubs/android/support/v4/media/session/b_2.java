@@ -38,6 +38,21 @@ public class b_2 {
         }
     }
 
+    /** The emoji font config for the context; null when no provider is found. */
+    public static V.f_2 l(android.content.Context context) {
+        return null;
+    }
+
+    /** The values of the entry as a list. */
+    public static java.util.List G(C5.I_2 entry) {
+        return new java.util.ArrayList(entry.b());
+    }
+
+    /** The ids known to the lookup. */
+    public static Iterable J(P4.g0_2 lookup) {
+        return new java.util.ArrayList(lookup.b.keySet());
+    }
+
     /** Logs a formatted message at debug level. */
     public static void p(String tag, String format, Object arg) {
         if (e <= 2) Log.d(tag, String.format(format, arg));
