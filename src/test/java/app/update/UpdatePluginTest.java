@@ -152,7 +152,7 @@ public class UpdatePluginTest {
         assertEquals("success", reply[0]);
         Map<?, ?> identity = (Map<?, ?>) reply[1];
         assertEquals(context.getPackageName(), identity.get("packageName"));
-        assertNotNull(identity.get("buildNumber"));
+        assertEquals(1, identity.get("buildNumber"));
         assertNotNull(identity.get("artifactPath"));
     }
 

@@ -1,5 +1,6 @@
 // Stand-in for Flutter's embedding: a named channel of method calls over a BinaryMessenger.
 // A reply travels as {"success", value} or {"error", code, message, details}; null means not implemented.
+// A handler's uncaught runtime exception is answered as an error ("error", its message, its stack trace).
 package io.flutter.plugin.common;
 
 public class MethodChannel {
@@ -13,7 +14,14 @@ public class MethodChannel {
 
     public void setMethodCallHandler(MethodCallHandler handler) {
         messenger.setMessageHandler(name, handler == null ? null
-                : (message, reply) -> handler.onMethodCall((MethodCall) message, replyTo(reply)));
+                : (message, reply) -> {
+                    Result result = replyTo(reply);
+                    try {
+                        handler.onMethodCall((MethodCall) message, result);
+                    } catch (RuntimeException e) {
+                        result.error("error", e.getMessage(), android.util.Log.getStackTraceString(e));
+                    }
+                });
     }
 
     public void invokeMethod(String method, Object arguments) {

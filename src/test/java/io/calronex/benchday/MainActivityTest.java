@@ -115,8 +115,10 @@ public class MainActivityTest {
     @Test
     public void updaterAnswersAndStoreListingFallsThroughToNoHandler() {
         MainActivity activity = launch(new Intent(Intent.ACTION_MAIN));
-        assertArrayEquals(new Object[]{"success", ""}, call(activity, activity.updaterChannelName, "getVersionName", null));
-        assertArrayEquals(new Object[]{"success", 0}, call(activity, activity.updaterChannelName, "getBuildNumber", null));
+        assertArrayEquals(new Object[]{"success", "1.0.0"}, call(activity, activity.updaterChannelName, "getVersionName", null));
+        assertArrayEquals(new Object[]{"success", 1}, call(activity, activity.updaterChannelName, "getBuildNumber", null));
+        org.robolectric.Shadows.shadowOf(activity.getPackageManager()).setInstallSourceInfo(activity.getPackageName(), null, "com.android.vending");
+        assertArrayEquals(new Object[]{"success", "com.android.vending"}, call(activity, activity.updaterChannelName, "getInstallSourceInfo", null));
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         assertEquals("NO_HANDLER", call(activity, activity.updaterChannelName, "openStoreListing", null)[1]);
         Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=io.calronex.benchday"));
@@ -128,6 +130,7 @@ public class MainActivityTest {
         assertArrayEquals(new Object[]{"success", true}, call(activity, activity.updaterChannelName, "openStoreListing", null));
         assertEquals(web.getData(), org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getData());
         assertEquals("INVALID_PATH", call(activity, activity.updaterChannelName, "installApk", Map.of())[1]);
+        assertEquals("error", call(activity, activity.updaterChannelName, "installApk", Map.of("path", "/outside/update.apk"))[1]);
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
         java.io.File apk = new java.io.File(activity.getCacheDir(), "update.apk");
         assertArrayEquals(new Object[]{"success", true}, call(activity, activity.updaterChannelName, "installApk", Map.of("path", apk.getPath())));
