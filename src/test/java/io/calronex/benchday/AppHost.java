@@ -69,7 +69,7 @@ public class AppHost {
             System.out.println("app -> dart " + channel + " " + call.method + " " + call.arguments);
             if (reply != null) reply.reply(null);
         };
-        String background = background(activity);
+        background = background(activity);
         System.out.println("started; window background " + background);
         String calls = System.getProperty("calls", "");
         for (String line : calls.isEmpty() ? new ArrayList<String>() : Files.readAllLines(Paths.get(calls))) {
@@ -78,33 +78,38 @@ public class AppHost {
             if (parts[0].equals("wait")) {
                 ShadowLooper.idleMainLooper(Long.parseLong(parts[1]), TimeUnit.SECONDS);
                 System.out.println("waited " + parts[1] + " s");
-                background = actAsHost(activity, background);
-                continue;
+            } else {
+                call(messenger, parts);
             }
-            Object args = parts.length > 2 ? toJava(new JSONObject(parts[2])) : null;
-            Object[] replies = new Object[1];
-            boolean[] done = new boolean[1];
-            messenger.dispatchFromDart(parts[0], new MethodCall(parts[1], args), reply -> {
-                replies[0] = reply;
-                done[0] = true;
-            });
-            for (int i = 0; i < 500 && !done[0]; i++) {
-                ShadowLooper.idleMainLooper();
-                if (!done[0]) Thread.sleep(10);
-            }
-            ShadowLooper.idleMainLooper();
-            Object reply = replies[0];
-            System.out.println(parts[0] + " " + parts[1] + " -> " + (!done[0] ? "(no reply)"
-                    : reply == null ? "notImplemented" : Arrays.deepToString((Object[]) reply)));
-            background = actAsHost(activity, background);
+            actAsHost(activity);
         }
     }
 
+    /** Sends one call from the Dart side and prints its reply. */
+    private static void call(DartExecutor messenger, String[] parts) throws Exception {
+        Object args = parts.length > 2 ? toJava(new JSONObject(parts[2])) : null;
+        Object[] replies = new Object[1];
+        boolean[] done = new boolean[1];
+        messenger.dispatchFromDart(parts[0], new MethodCall(parts[1], args), reply -> {
+            replies[0] = reply;
+            done[0] = true;
+        });
+        for (int i = 0; i < 500 && !done[0]; i++) {
+            ShadowLooper.idleMainLooper();
+            if (!done[0]) Thread.sleep(10);
+        }
+        ShadowLooper.idleMainLooper();
+        Object reply = replies[0];
+        System.out.println(parts[0] + " " + parts[1] + " -> " + (!done[0] ? "(no reply)"
+                : reply == null ? "notImplemented" : Arrays.deepToString((Object[]) reply)));
+    }
+
+    private String background;
     private ShadowActivity.PermissionsRequest answered;
     private final Set<ShadowBluetoothLeScanner.ScanParams> reported = Collections.newSetFromMap(new IdentityHashMap<>());
 
     /** Answers a new permission request, reports the glasses to new scans, prints a new background. */
-    private String actAsHost(MainActivity activity, String background) {
+    private void actAsHost(MainActivity activity) {
         boolean acted = true;
         while (acted) {
             acted = false;
@@ -134,7 +139,7 @@ public class AppHost {
         }
         String now = background(activity);
         if (!now.equals(background)) System.out.println("window background " + now);
-        return now;
+        background = now;
     }
 
     private static String background(MainActivity activity) {
