@@ -4,4 +4,6 @@ package protocol;
 public final class ProtocolOptions {
     public String extra;
     public boolean enabled;
+    public byte[] snEncryptContent;
+    public String clientSecret;
 }

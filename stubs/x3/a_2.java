@@ -2,4 +2,6 @@
 package x3;
 
 public interface a_2 {
+    /** Called with null once the event is scheduled, or with the failure. */
+    void a(Exception error);
 }

@@ -89,7 +89,7 @@ public final class CxrApi {
             return;
         }
         this.callback = callback;
-        clientSecret.replace("-", "");
+        String cleanSecret = clientSecret.replace("-", "");
         CxrController controller = CxrController.getInstance();
         controller.setCallback(this.deviceCallback);
         CxrController cxrController = CxrController.getInstance();
@@ -108,6 +108,8 @@ public final class CxrApi {
             bluetoothController.socketUuid = socketUuid;
             bluetoothController.classicMacAddress = macAddress;
             bluetoothController.protocolExtra = btClientName;
+            bluetoothController.snEncryptContent = snEncryptContent;
+            bluetoothController.clientSecret = cleanSecret;
             bluetoothController.callback = connectionCallback;
             bluetoothController.bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
             // Every connect starts with a new protocol object and the retry count at 0.

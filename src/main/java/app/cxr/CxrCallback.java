@@ -25,6 +25,16 @@ public final class CxrCallback {
         this.target = target;
     }
 
+    /**
+     * The glasses' RFCOMM socket UUID and classic MAC, read over GATT. The bridge's kind records
+     * them in its phase.
+     */
+    public void onConnectionInfo(String socketUuid, String macAddress, String rokidAccount, int glassesType) {
+        if (kind == 9) {
+            ((RokidBridgeController) target).setPhase("connection info " + macAddress + " socket " + socketUuid);
+        }
+    }
+
     /** A connection event that ends the attempt, with its result code. */
     public void onEvent(int code) {
         onError(code);

@@ -3,6 +3,7 @@ package app.cxr;
 import android.support.v4.media.session.b_2;
 
 import app.channel.handlers.InputConnectionDelegate;
+import app.channel.handlers.KeyEventHelper;
 
 import bluetooth.connection.BluetoothConstants;
 import bluetooth.connection.BluetoothController;
@@ -11,7 +12,7 @@ import com.rokid.cxr.Caps;
 
 /**
  * The SDK's single controller: owns the BluetoothController, the callback that controller reports
- * to, the callback installed by CxrApi and the AI event listener.
+ * to, the callback installed by CxrApi, the AI event listener and the audio stream listener.
  */
 public final class CxrController {
     public final BluetoothController bluetoothController = new BluetoothController();
@@ -19,6 +20,8 @@ public final class CxrController {
     public final CxrCallback connectionCallback = new CxrCallback(25, this);
     public volatile CxrCallback callback;
     public volatile InputConnectionDelegate listener;
+    /** Gets the glasses' audio while a voice capture runs. */
+    public volatile KeyEventHelper audioStreamListener;
 
     /** Only BluetoothConstants creates the shared instance. */
     public CxrController(int kind) {

@@ -221,11 +221,11 @@ public final class TaskDispatcher implements Runnable {
         try {
           Pair pair = recorder.c().v(recorder.a, recorder);
           E4.a_2 createdEncoder = (E4.a_2) pair.getFirst();
+          // Held from its creation, so cleanup releases it even when the reader fails.
+          encoder = createdEncoder;
           MediaFormat format = (MediaFormat) pair.getSecond();
           reader = new B4.d_2(recorder.a, format);
           reader.b.startRecording();
-          // The encoder is only released once recording has actually started.
-          encoder = createdEncoder;
           encoder.b();
           recorder.h = reader;
           recorder.b();

@@ -84,15 +84,18 @@ public final class TaskRunnable implements Runnable {
     public final Object first;
     public final Object second;
     public final Object third;
+    /** Kind 1 only: told once the event is scheduled, with null, or with the failure. */
+    public x3.a_2 hook;
 
     /**
-     * Builds a kind-1 task. Only runtime, context and payload are stored, in that order.
+     * Builds a kind-1 task. Runtime, context and payload are stored, in that order, and the hook.
      */
     public TaskRunnable(D2.a_2 runtime, y2.i_2 context, x3.a_2 hook, y2.h_2 payload) {
         kind = 1;
         first = runtime;
         second = context;
         third = payload;
+        this.hook = hook;
     }
 
     /**
@@ -336,24 +339,26 @@ public final class TaskRunnable implements Runnable {
                 y2.h_2 event = (y2.h_2) third;
                 Logger logger = D2.a_2.f;
                 // Any exception while looking up the backend or scheduling is logged and
-                // swallowed, so it never leaves run().
+                // handed to the hook, so it never leaves run().
                 try {
-                    // An unregistered backend name only logs a warning. The event is not
-                    // scheduled.
+                    // An unregistered backend name logs a warning and fails the hook. The event
+                    // is not scheduled.
                     z2.f_2 transportFactory = runtime.c.a(backendName);
                     if (transportFactory == null) {
                         String message = "Transport backend '" + backendName + "' is not registered";
                         logger.warning(message);
-                        new IllegalArgumentException(message);
+                        hook.a(new IllegalArgumentException(message));
                     } else {
                         y2.h_2 decoratedEvent = ((w2.b_2) transportFactory).a(event);
                         G2.c_2 store = runtime.e;
                         U_2 purchaseEventHandler = new U_2(runtime, transportContext, decoratedEvent, 2);
                         F2.h_2 schedulerExecutor = (F2.h_2) store;
                         schedulerExecutor.m(purchaseEventHandler);
+                        hook.a(null);
                     }
                 } catch (Exception e) {
                     logger.warning("Error scheduling event " + e.getMessage());
+                    hook.a(e);
                 }
                 return;
             }

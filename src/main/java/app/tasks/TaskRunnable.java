@@ -248,12 +248,9 @@ public final class TaskRunnable implements Runnable {
                             }
                             Uri newLocation = Uri.parse(locationHeader);
                             session.h = newLocation;
-                            B4.a_2 rtspUri = w0.x_2.d(newLocation);
-                            // When w0.x_2.d returns null, session.j keeps its previous value even
-                            // though session.h has moved to the new URI.
-                            if (rtspUri != null) {
-                                session.j = rtspUri;
-                            }
+                            // The credentials come from the new location alone: null when it
+                            // carries none, so the old host's are never sent to the new one.
+                            session.j = w0.x_2.d(newLocation);
                             Uri nextUri = session.h;
                             String sessionIdentifier = session.k;
                             requestSender.getClass();

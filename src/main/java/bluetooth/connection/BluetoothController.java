@@ -42,6 +42,9 @@ public final class BluetoothController {
     public volatile String socketUuid;
     public volatile String classicMacAddress;
     public volatile String rokidAccount;
+    /** The credentials given to connectBluetooth, handed to the socket protocol. */
+    public volatile byte[] snEncryptContent;
+    public volatile String clientSecret;
     public volatile int socketTryCount;
     public volatile int bleTryCount;
     public volatile BluetoothGatt gatt;

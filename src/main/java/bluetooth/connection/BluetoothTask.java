@@ -64,6 +64,8 @@ public final class BluetoothTask implements Runnable {
                     opts.extra = null;
                     opts.enabled = true;
                     opts.extra = c.protocolExtra;
+                    opts.snEncryptContent = c.snEncryptContent;
+                    opts.clientSecret = c.clientSecret;
                     boolean ok = c.socketProtocol.d(c.socket, c.protocolCallback, opts);
                     b_2.C("BluetoothController", "mCxrSocketProtocol run end,result:" + ok);
                     // A false result tears the connection down with code 4.

@@ -99,6 +99,7 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
                     b_2.r("CxrApi", "mBluetoothStatusCallback is null");
                     return;
                 }
+                ((CxrApi) cb1.target).callback.onConnectionInfo(c.socketUuid, c.classicMacAddress, c.rokidAccount, glassesType);
             }
         } catch (Exception ex) {
             b_2.r("BluetoothController", Log.getStackTraceString(ex));

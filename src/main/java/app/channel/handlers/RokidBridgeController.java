@@ -138,6 +138,7 @@ public final class RokidBridgeController implements BridgeApi {
         this.capturing = true;
         KeyEventHelper streamListener = this.audioStreamListener;
         b_2.C("CxrApi", "setAudioStreamListener:" + streamListener);
+        CxrController.getInstance().audioStreamListener = streamListener;
         b_2.C("CxrApi", "openAudioRecord");
 
         b_2.C("CxrApi", "openAudioRecord with denoiseMode");
@@ -234,6 +235,7 @@ public final class RokidBridgeController implements BridgeApi {
         }
         CxrApi.getInstance();
         b_2.C("CxrApi", "setAudioStreamListener:null");
+        CxrController.getInstance().audioStreamListener = null;
 
         byte[] pcm;
         synchronized (this.pcmBuffer) {
@@ -313,8 +315,10 @@ public final class RokidBridgeController implements BridgeApi {
         // depend on the caller's lifetime.
         this.context = context.getApplicationContext();
 
-        CxrApi.getInstance();
+        CxrApi glassesApi = CxrApi.getInstance();
         b_2.C("CxrApi", "setAiEventListener:" + this.inputDelegate);
+        CxrController.getInstance().setListener(this.inputDelegate);
+        glassesApi.listener = this.inputDelegate;
         setPhase("engaged (tap Connect glasses)");
         return true;
     }

@@ -1,11 +1,17 @@
 package app.channel.handlers;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.le.ScanResult;
+
+import app.cxr.CxrController;
+
+import bluetooth.connection.BluetoothController;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +57,12 @@ public class RokidBridgeControllerTest {
         controller.scanCallback.onScanResult(1, new ScanResult(glasses, null, -40, 0L));
         ShadowLooper.idleMainLooper();
         assertTrue(preConnect(controller), preConnect(controller).contains("MISSING"));
+        // The glasses answer the GATT read with their RFCOMM socket UUID and classic MAC.
+        BluetoothController bluetooth = CxrController.getInstance().bluetoothController;
+        bluetooth.readCharacteristic = new BluetoothGattCharacteristic(BluetoothController.CHARACTERISTIC_UUID, 2, 1);
+        bluetooth.readCharacteristic.setValue("00001101-0000-1000-8000-00805f9b34fb\n00:11:22:33:44:56");
+        bluetooth.gattCallback.onCharacteristicRead(bluetooth.gatt, bluetooth.readCharacteristic, 0);
+        assertEquals("connection info 00:11:22:33:44:56 socket 00001101-0000-1000-8000-00805f9b34fb", controller.phase);
         ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.SECONDS);
         assertTrue(preConnect(controller), preConnect(controller).contains("MISSING"));
     }

@@ -189,9 +189,13 @@ public class MainActivityTest {
         }
         assertArrayEquals(new Object[]{"success", null}, call(activity, bridge, "sendTtsContent", Map.of("text", "hi")));
         assertArrayEquals(new Object[]{"success", null}, call(activity, bridge, "pushCard", Map.of("title", "t", "body", "b")));
-        assertArrayEquals(new Object[]{"success", null}, call(activity, bridge, "stopVoiceCapture", null));
+        // What the glasses send reaches the listeners that engage and startVoiceCapture register.
+        app.cxr.CxrController glasses = app.cxr.CxrController.getInstance();
+        glasses.audioStreamListener.onAudioStream(new byte[]{1, 2, 3}, 1, 2);
+        glasses.listener.onAiKeyDown();
+        assertArrayEquals(new Object[]{"success", new byte[]{2, 3}}, call(activity, bridge, "stopVoiceCapture", null));
         assertArrayEquals(new Object[]{"notImplemented"}, call(activity, bridge, "other", null));
         assertArrayEquals(new Object[]{"success", true}, call(activity, bridge, "disable", null));
-        assertEquals(List.of("onAiKeyDown=null", "onAiKeyUp=null", "onConnected=false"), toDart);
+        assertEquals(List.of("onAiKeyDown=null", "onAiKeyUp=null", "onAiKeyDown=null", "onConnected=false"), toDart);
     }
 }
