@@ -8,6 +8,8 @@ import android.util.Log;
 import app.channel.handlers.AiEventListener;
 import app.channel.handlers.BridgeApi;
 
+import handlers.Disposable;
+
 import io.flutter.plugin.common.MethodChannel;
 
 /**
@@ -16,13 +18,13 @@ import io.flutter.plugin.common.MethodChannel;
  * Bluetooth permission request is outstanding.
  */
 public final class ChannelHolder {
-    public Object activity;
-    public Object channel;
-    /** A handlers.Disposable; disposed by MainActivity.onDestroy when set. */
-    public Object subscription;
-    public Object handler;
+    public Activity activity;
+    public MethodChannel channel;
+    /** Disposed by MainActivity.onDestroy when set. */
+    public Disposable subscription;
+    public Handler handler;
     public boolean permissionPending;
-    public Object eventSink;
+    public MethodChannel eventSink;
     public BridgeApi transport;
 
     public ChannelHolder(Activity activity, MethodChannel channel) {
@@ -38,7 +40,7 @@ public final class ChannelHolder {
     public void attach(BridgeApi transport) {
         Log.i("RokidBridge", "attach " + transport.getClass().getSimpleName());
         this.transport = transport;
-        transport.engage((Activity) activity);
+        transport.engage(activity);
         transport.setAiEventListener(new AiEventListener(this));
     }
 }

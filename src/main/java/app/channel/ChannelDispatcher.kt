@@ -3,7 +3,6 @@ package app.channel
 import android.app.Activity
 import android.content.Intent
 import android.os.Build
-import android.os.Handler
 import android.util.Log
 import android.view.View
 import android.webkit.WebStorage
@@ -12,7 +11,6 @@ import app.channel.handlers.LogcatRokidTransport
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import dev.fluttercommunity.workmanager.BackgroundWorker
-import app.channel.handlers.BridgeApi as GlassesTransport
 import app.channel.handlers.EventDispatchTask as BridgeAction
 import app.channel.handlers.RokidBridgeController as BluetoothTransport
 import io.flutter.plugin.common.MethodCall
@@ -260,29 +258,29 @@ class ChannelDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) :
      */
     override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
         val bridge = this.target as GlassesBridge
-        val activity = bridge.activity as Activity
-        val handler = bridge.handler as Handler
+        val activity = bridge.activity
+        val handler = bridge.handler
         val method = call.method
         if (method != null) {
             when (method) {
                 "notifyTtsFinished" -> {
                     // With no transport, this and the other transport calls do nothing but still
                     // report success.
-                    val transport = bridge.transport as GlassesTransport?
+                    val transport = bridge.transport
                     transport?.notifyTtsFinished()
                     result.success(null)
                     return
                 }
 
                 "stopVoiceCapture" -> {
-                    val transport = bridge.transport as GlassesTransport?
+                    val transport = bridge.transport
                     val bytes: ByteArray? = transport?.stopVoiceCapture()
                     result.success(bytes)
                     return
                 }
 
                 "sendTtsContent" -> {
-                    val transport = bridge.transport as GlassesTransport?
+                    val transport = bridge.transport
                     if (transport != null) {
                         val text = call.argument<String>("text")
                         transport.sendTtsContent(text ?: "")
@@ -295,7 +293,7 @@ class ChannelDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) :
                     // This is a no-op while a transport exists, so repeated enable calls never
                     // replace it. The ARM check comes before the permission check, so devices
                     // without ARM get the fallback transport without any permission request.
-                    if ((bridge.transport as GlassesTransport?) == null) {
+                    if (bridge.transport == null) {
                         if (!armSupported()) {
                             Log.i("RokidBridge", "enable: no ARM ABI \u2014 using LogcatRokidTransport (stub)")
                             bridge.attach(LogcatRokidTransport())
@@ -316,11 +314,11 @@ class ChannelDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) :
 
                 "diagnostics" -> {
                     val map = HashMap<String, Any?>()
-                    map["hasTransport"] = (bridge.transport as GlassesTransport?) != null
+                    map["hasTransport"] = bridge.transport != null
                     map["pendingPermission"] = bridge.permissionPending
                     map["armSupported"] = armSupported()
                     map["btPermissionGranted"] = bluetoothPermissionGranted(activity)
-                    val transport = bridge.transport as GlassesTransport?
+                    val transport = bridge.transport
                     if (transport != null) {
                         map.putAll(transport.collectDiagnostics() as Map<String, Any?>)
                     }
@@ -329,7 +327,7 @@ class ChannelDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) :
                 }
 
                 "connect" -> {
-                    val transport = bridge.transport as GlassesTransport?
+                    val transport = bridge.transport
                     transport?.startBleScan()
                     result.success(null)
                     return
@@ -342,7 +340,7 @@ class ChannelDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) :
                 }
 
                 "startVoiceCapture" -> {
-                    val transport = bridge.transport as GlassesTransport?
+                    val transport = bridge.transport
                     transport?.startVoiceCapture()
                     result.success(null)
                     return
@@ -352,7 +350,7 @@ class ChannelDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) :
                     // Cleared before disposal so that a permission request still outstanding is no
                     // longer marked as pending.
                     bridge.permissionPending = false
-                    val transport = bridge.transport as GlassesTransport?
+                    val transport = bridge.transport
                     transport?.dispose()
                     bridge.transport = null
                     handler.post(BridgeAction(bridge, 3))
@@ -361,7 +359,7 @@ class ChannelDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) :
                 }
 
                 "pushCard" -> {
-                    val transport = bridge.transport as GlassesTransport?
+                    val transport = bridge.transport
                     if (transport != null) {
                         // Missing card fields are sent as empty strings rather than null.
                         val globalId = call.argument<String>("globalId") ?: ""

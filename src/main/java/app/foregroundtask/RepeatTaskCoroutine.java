@@ -14,8 +14,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import android.util.Log;
 
-import io.flutter.plugin.common.MethodChannel;
-
 /**
  * Body of one repeat tick. It sends onRepeatEvent to Flutter with no arguments, then notifies
  * observers.
@@ -45,14 +43,13 @@ public final class RepeatTaskCoroutine extends SuspendLambda implements Function
         // A failed result handed in on resume is rethrown before any work is done.
         ResultKt.throwOnFailure(obj);
         try {
-            ForegroundTaskHolder foregroundTaskHolder = this.holder;
-            ((MethodChannel) foregroundTaskHolder.eventSink).invokeMethod("onRepeatEvent", null, null);
-            ((TaskObserverList) foregroundTaskHolder.observers).notifyRepeat();
+            holder.eventSink.invokeMethod("onRepeatEvent", null, null);
+            holder.observers.notifyRepeat();
             return Unit.INSTANCE;
-        } catch (Exception e5) {
+        } catch (Exception e) {
             // Any exception is logged under tag "d" and swallowed, so one failed tick never
             // propagates to the caller.
-            return Integer.valueOf(Log.e("d", "repeatTask", e5));
+            return Integer.valueOf(Log.e("d", "repeatTask", e));
         }
     }
 }

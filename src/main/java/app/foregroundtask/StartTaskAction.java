@@ -68,14 +68,14 @@ public final class StartTaskAction implements Function0 {
                 startOrigin = StartOrigin.SYSTEM;
                 break;
         }
-        MethodChannel eventSink = (MethodChannel) callbackSignal.eventSink;
+        MethodChannel eventSink = callbackSignal.eventSink;
         // Flutter receives the enum ordinal, so reordering StartOrigin changes the number sent.
         Integer origin = Integer.valueOf(startOrigin.ordinal());
         // A kind 2 action goes along with onStart as its callback, so the callback leads to
         // ensureStarted.
         StartTaskAction startTaskAction = new StartTaskAction(callbackSignal, 2);
         eventSink.invokeMethod("onStart", origin, new RunnerCallback(1, startTaskAction));
-        ((TaskObserverList) callbackSignal.observers).notifyStarted(startOrigin);
+        callbackSignal.observers.notifyStarted(startOrigin);
         return Unit.INSTANCE;
       default:
         ForegroundTaskHolder callbackSignal2 = this.holder;

@@ -12,48 +12,32 @@ public final class TaskObserverList {
     public ArrayList children;
 
     public final void notifyCreated() {
-        ArrayList arrayList = this.children;
         // The size is read once. A child added during a pass is not visited. A child removed
         // during a pass can skip an element or make get throw.
-        int size = arrayList.size();
-        int i5 = 0;
-        while (i5 < size) {
-            Object obj = arrayList.get(i5);
-            i5++;
-            ((TaskObserverList) obj).notifyCreated();
+        int size = children.size();
+        for (int i = 0; i < size; i++) {
+            ((TaskObserverList) children.get(i)).notifyCreated();
         }
     }
 
     public final void notifyResumed() {
-        ArrayList arrayList = this.children;
-        int size = arrayList.size();
-        int i5 = 0;
-        while (i5 < size) {
-            Object obj = arrayList.get(i5);
-            i5++;
-            ((TaskObserverList) obj).notifyResumed();
+        int size = children.size();
+        for (int i = 0; i < size; i++) {
+            ((TaskObserverList) children.get(i)).notifyResumed();
         }
     }
 
     public final void notifyPaused() {
-        ArrayList arrayList = this.children;
-        int size = arrayList.size();
-        int i5 = 0;
-        while (i5 < size) {
-            Object obj = arrayList.get(i5);
-            i5++;
-            ((TaskObserverList) obj).notifyPaused();
+        int size = children.size();
+        for (int i = 0; i < size; i++) {
+            ((TaskObserverList) children.get(i)).notifyPaused();
         }
     }
 
     public final void notifyRepeat() {
-        ArrayList arrayList = this.children;
-        int size = arrayList.size();
-        int i5 = 0;
-        while (i5 < size) {
-            Object obj = arrayList.get(i5);
-            i5++;
-            ((TaskObserverList) obj).notifyRepeat();
+        int size = children.size();
+        for (int i = 0; i < size; i++) {
+            ((TaskObserverList) children.get(i)).notifyRepeat();
         }
     }
 
@@ -61,13 +45,9 @@ public final class TaskObserverList {
      * The origin reaches every child unchanged.
      */
     public final void notifyStarted(StartOrigin startOrigin) {
-        ArrayList arrayList = this.children;
-        int size = arrayList.size();
-        int i5 = 0;
-        while (i5 < size) {
-            Object obj = arrayList.get(i5);
-            i5++;
-            ((TaskObserverList) obj).notifyStarted(startOrigin);
+        int size = children.size();
+        for (int i = 0; i < size; i++) {
+            ((TaskObserverList) children.get(i)).notifyStarted(startOrigin);
         }
     }
 }

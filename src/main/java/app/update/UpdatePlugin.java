@@ -274,30 +274,29 @@ public final class UpdatePlugin implements FlutterPlugin, ActivityAware, MethodC
             Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
-        String obj2 = Intrinsics.stringPlus(context2.getPackageName(), ".fileprovider");
+        String authority = Intrinsics.stringPlus(context2.getPackageName(), ".fileprovider");
         Context context4 = this.context;
         if (context4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
-        Uri obj3 = FileProvider.getUriForFile(context4, obj2, new File(path));
+        Uri apkUri = FileProvider.getUriForFile(context4, authority, new File(path));
         Intent intent = new Intent("android.intent.action.INSTALL_PACKAGE");
-        intent.setData(obj3);
-        // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, so the installer can read the content URI.
-        intent.setFlags(1);
+        intent.setData(apkUri);
+        // So the installer can read the content URI.
+        intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         Activity activity = null;
-        ActivityPluginBinding obj5 = this.activityBinding;
-        if (obj5 != null) {
-            activity = obj5.activity;
+        ActivityPluginBinding binding = this.activityBinding;
+        if (binding != null) {
+            activity = binding.activity;
         }
         // An attached activity is preferred, which keeps the installer in the current task.
         if (activity != null) {
             activity.startActivity(intent);
             return;
         }
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK, required when starting an activity from a
-        // non-activity context.
-        intent.addFlags(268435456);
+        // FLAG_ACTIVITY_NEW_TASK is required when starting an activity from a non-activity context.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         Context startActivity2 = this.context;
         if (startActivity2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("context");
@@ -420,16 +419,15 @@ public final class UpdatePlugin implements FlutterPlugin, ActivityAware, MethodC
                     break;
                 case 1861481048:
                     if (str.equals("installedIdentity")) {
-                        String str2 = "context";
                         Context context1 = this.context;
                         if (context1 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException(str2);
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         PackageManager packageManager = context1.getPackageManager();
                         Context context2 = this.context;
                         if (context2 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException(str2);
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         PackageInfo packageInfo;
@@ -442,7 +440,7 @@ public final class UpdatePlugin implements FlutterPlugin, ActivityAware, MethodC
                         }
                         Context context3 = this.context;
                         if (context3 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException(str2);
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         String packageName = context3.getPackageName();
@@ -451,7 +449,7 @@ public final class UpdatePlugin implements FlutterPlugin, ActivityAware, MethodC
                         Pair buildNumberEntry = new Pair("buildNumber", Integer.valueOf((int) packageInfo.getLongVersionCode()));
                         Context context4 = this.context;
                         if (context4 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException(str2);
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         String sourceDir = context4.getApplicationInfo().sourceDir;

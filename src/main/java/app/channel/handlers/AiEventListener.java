@@ -18,19 +18,19 @@ public final class AiEventListener {
     }
 
     public void onConnected(boolean connected) {
-        Handler handler = (Handler) holder.handler;
+        Handler handler = holder.handler;
         if (!connected) {
             handler.post(new EventDispatchTask(holder, 0));
             return;
         }
-        handler.post(() -> ((MethodChannel) holder.eventSink).invokeMethod("onConnected", Boolean.TRUE, null));
+        handler.post(() -> holder.eventSink.invokeMethod("onConnected", Boolean.TRUE, null));
     }
 
     public void onAiKeyDown() {
-        ((Handler) holder.handler).post(new EventDispatchTask(holder, 1));
+        holder.handler.post(new EventDispatchTask(holder, 1));
     }
 
     public void onAiKeyUp() {
-        ((Handler) holder.handler).post(new EventDispatchTask(holder, 2));
+        holder.handler.post(new EventDispatchTask(holder, 2));
     }
 }

@@ -46,8 +46,8 @@ class ChannelHandler(val activity: MainActivity, val route: Int) : MethodChannel
                     activity.pendingLink = null
                 } else if (call.method == "consumeLauncherLaunch") {
                     // Reports the launcher-launch flag once, then clears it.
-                    result.success(activity.pendingFlag)
-                    activity.pendingFlag = false
+                    result.success(activity.pendingLauncherLaunch)
+                    activity.pendingLauncherLaunch = false
                 } else {
                     result.notImplemented()
                 }
@@ -236,8 +236,8 @@ class ChannelHandler(val activity: MainActivity, val route: Int) : MethodChannel
                         // Defaults to 24000 Hz when Dart omits the rate.
                         val sampleRate = call.argument<Int>("sampleRate") ?: 24000
                         // One player is created lazily and reused by every later start.
-                        if (activity.updateCheckHandle == null) activity.updateCheckHandle = AudioTrackPlayer(ActionCallback(activity))
-                        activity.updateCheckHandle?.let { player: AudioTrackPlayer ->
+                        if (activity.narrationPlayer == null) activity.narrationPlayer = AudioTrackPlayer(ActionCallback(activity))
+                        activity.narrationPlayer?.let { player: AudioTrackPlayer ->
                             synchronized(player) {
                                 // The previous session is stopped before its flags are reset, so
                                 // the new session is not seen as stopped. The queue is cleared so
@@ -292,7 +292,7 @@ class ChannelHandler(val activity: MainActivity, val route: Int) : MethodChannel
                     "feed" -> {
                         val pcm = call.argument<ByteArray>("pcm")
                         if (pcm != null) {
-                            activity.updateCheckHandle?.let { player: AudioTrackPlayer ->
+                            activity.narrationPlayer?.let { player: AudioTrackPlayer ->
                                 if (!player.stopRequested.get() && player.audioTrack != null) {
                                     player.queue.offer(pcm)
                                 }
@@ -302,14 +302,14 @@ class ChannelHandler(val activity: MainActivity, val route: Int) : MethodChannel
                     }
 
                     "end" -> {
-                        activity.updateCheckHandle?.let { player: AudioTrackPlayer ->
+                        activity.narrationPlayer?.let { player: AudioTrackPlayer ->
                             if (player.started.compareAndSet(false, true)) player.queue.offer(AudioTrackPlayer.EMPTY)
                         }
                         result.success(null)
                     }
 
                     "stop" -> {
-                        activity.updateCheckHandle?.let { player: AudioTrackPlayer -> player.stopPlayback() }
+                        activity.narrationPlayer?.let { player: AudioTrackPlayer -> player.stopPlayback() }
                         result.success(null)
                     }
 

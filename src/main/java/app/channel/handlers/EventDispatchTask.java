@@ -2,7 +2,6 @@ package app.channel.handlers;
 
 import app.billing.ChannelHolder;
 
-import io.flutter.plugin.common.MethodChannel;
 
 /**
  * Sends a fixed event through the holder's sink:
@@ -28,19 +27,19 @@ public final class EventDispatchTask implements Runnable {
         ChannelHolder eventChannel = this.holder;
         switch (dispatchKind) {
             case 0:
-                ((MethodChannel) eventChannel.eventSink).invokeMethod("onConnected", Boolean.FALSE, null);
+                eventChannel.eventSink.invokeMethod("onConnected", Boolean.FALSE, null);
                 return;
             case 1:
-                ((MethodChannel) eventChannel.eventSink).invokeMethod("onAiKeyDown", null, null);
+                eventChannel.eventSink.invokeMethod("onAiKeyDown", null, null);
                 return;
             case 2:
-                ((MethodChannel) eventChannel.eventSink).invokeMethod("onAiKeyUp", null, null);
+                eventChannel.eventSink.invokeMethod("onAiKeyUp", null, null);
                 return;
             case 3:
-                ((MethodChannel) eventChannel.eventSink).invokeMethod("onConnected", Boolean.FALSE, null);
+                eventChannel.eventSink.invokeMethod("onConnected", Boolean.FALSE, null);
                 return;
             default:
-                ((MethodChannel) eventChannel.eventSink).invokeMethod("onConnected", Boolean.FALSE, null);
+                eventChannel.eventSink.invokeMethod("onConnected", Boolean.FALSE, null);
                 return;
         }
     }

@@ -65,7 +65,7 @@ public final class MainActivity extends FlutterActivity {
     public MethodChannel stateChannel;
 
     @Nullable
-    public AudioTrackPlayer updateCheckHandle;
+    public AudioTrackPlayer narrationPlayer;
 
     @Nullable
     public ChannelHolder rokidBridge;
@@ -79,7 +79,7 @@ public final class MainActivity extends FlutterActivity {
     public boolean ready;
 
     /** Set when the launch intent was a plain launcher launch; consumeLauncherLaunch reads it once. */
-    public boolean pendingFlag;
+    public boolean pendingLauncherLaunch;
 
     public final String deepLinkChannelName = "com.benchday.app/deeplink";
     public final String updaterChannelName = "io.calronex.benchday/updater";
@@ -116,7 +116,7 @@ public final class MainActivity extends FlutterActivity {
         Uri linkData = intent != null ? intent.getData() : null;
         pendingLink = linkData != null ? linkData.toString() : null;
         pendingShare = extractShareData(intent);
-        pendingFlag = pendingLink == null && pendingShare == null && isLauncherIntent(intent);
+        pendingLauncherLaunch = pendingLink == null && pendingShare == null && isLauncherIntent(intent);
 
         // As Flutter's generated plugin registrant does.
         flutterEngine.getPlugins().add(new UpdatePlugin());
@@ -134,11 +134,11 @@ public final class MainActivity extends FlutterActivity {
 
     @Override
     public void onDestroy() {
-        if (updateCheckHandle != null) updateCheckHandle.stopPlayback();
-        updateCheckHandle = null;
+        if (narrationPlayer != null) narrationPlayer.stopPlayback();
+        narrationPlayer = null;
         if (rokidBridge != null) {
-            ((MethodChannel) rokidBridge.channel).setMethodCallHandler(null);
-            Disposable subscription = (Disposable) rokidBridge.subscription;
+            rokidBridge.channel.setMethodCallHandler(null);
+            Disposable subscription = rokidBridge.subscription;
             if (subscription != null) {
                 subscription.dispose();
             }
@@ -345,7 +345,7 @@ public final class MainActivity extends FlutterActivity {
                 rokidBridge.attach(new RokidBridgeController());
             } else {
                 Log.w("RokidBridge", "Bluetooth permission denied — companion stays off");
-                ((Handler) rokidBridge.handler).post(new EventDispatchTask(rokidBridge, 0));
+                rokidBridge.handler.post(new EventDispatchTask(rokidBridge, 0));
             }
         }
     }
