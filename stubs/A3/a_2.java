@@ -12,7 +12,7 @@ public final class a_2 {
     }
 
     /** The purchases log tag for a level: the prefix in the builder followed by the level's name. */
-    public static String p(P4.a0_2 level, StringBuilder prefix) {
+    public static String p(purchases.LogLevel level, StringBuilder prefix) {
         return prefix.append(level.name()).toString();
     }
 }

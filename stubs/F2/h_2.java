@@ -1,6 +1,10 @@
 // Stand-in for a datatransport internal: the SQLite event store.
 package F2;
 
+
+
+import transport.StoreFunction;
+import transport.EventStoreConfig;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -9,13 +13,13 @@ import android.util.Base64;
 import java.util.function.Supplier;
 
 public class h_2 {
-    public static final v2.c_2 f = new v2.c_2("proto");
+    public static final transport.Encoding f = new transport.Encoding("proto");
     public final SQLiteDatabase database;
-    public final a_2 d;
+    public final EventStoreConfig d;
     public final Clock b;
     public final Supplier e;
 
-    public h_2(SQLiteDatabase database, a_2 limits, Clock clock, Supplier packageName) {
+    public h_2(SQLiteDatabase database, EventStoreConfig limits, Clock clock, Supplier packageName) {
         this.database = database;
         this.d = limits;
         this.b = clock;
@@ -27,10 +31,10 @@ public class h_2 {
     }
 
     // The id of the stored transport context row, or null.
-    public static Long e(SQLiteDatabase database, y2.i_2 context) {
+    public static Long e(SQLiteDatabase database, transport.TransportContext context) {
         String extras = context.b == null ? null : Base64.encodeToString(context.b, 0);
         String selection = extras == null ? "backend_name = ? and priority = ? and extras is null" : "backend_name = ? and priority = ? and extras = ?";
-        String[] args = extras == null ? new String[]{context.a, String.valueOf(I2.a_2.a(context.c))} : new String[]{context.a, String.valueOf(I2.a_2.a(context.c)), extras};
+        String[] args = extras == null ? new String[]{context.a, String.valueOf(transport.PriorityMapping.a(context.c))} : new String[]{context.a, String.valueOf(transport.PriorityMapping.a(context.c)), extras};
         Cursor cursor = database.query("transport_contexts", new String[]{"_id"}, selection, args, null, null, null);
         try {
             return cursor.moveToNext() ? Long.valueOf(cursor.getLong(0)) : null;
@@ -49,7 +53,7 @@ public class h_2 {
     }
 
     // Runs the function on the database inside one transaction.
-    public Object g(f_2 function) {
+    public Object g(StoreFunction function) {
         database.beginTransaction();
         try {
             Object result = function.apply(database);
@@ -61,7 +65,7 @@ public class h_2 {
     }
 
     // Runs the section inside one transaction.
-    public Object m(G2.b_2 section) {
+    public Object m(transport.CriticalSection section) {
         database.beginTransaction();
         try {
             Object result = section.d();

@@ -2,11 +2,11 @@
 package P4;
 
 public final class f1_2 {
-    public final Z4.E_2 intent;
+    public final purchases.LogIntent intent;
     public final Object billingResult;
     public final int kind;
 
-    public f1_2(Z4.E_2 intent, Object billingResult, int kind) {
+    public f1_2(purchases.LogIntent intent, Object billingResult, int kind) {
         this.intent = intent;
         this.billingResult = billingResult;
         this.kind = kind;

@@ -12,7 +12,7 @@ public final class H_2 extends P4.Y_2 {
         return end.getTime() - start.getTime();
     }
 
-    public static void g(P4.R0_2 error) {
+    public static void g(purchases.PurchasesError error) {
         a.f(error.a + ": " + error.b, null);
     }
 

@@ -2,5 +2,5 @@
 package Z4;
 
 public final class n_2 {
-    public static P4.a0_2 a = P4.a0_2.INFO;
+    public static purchases.LogLevel a = purchases.LogLevel.INFO;
 }

@@ -27,15 +27,15 @@ public class PlayBillingClient {
     }
 
     /** SERVICE_DISCONNECTED (-1): the client has no connection to the store. */
-    public k2.f_2 failureResult() {
-        return new k2.f_2(-1, "Billing service is disconnected");
+    public billing.BillingResult failureResult() {
+        return new billing.BillingResult(-1, "Billing service is disconnected");
     }
 
-    public void logFailure(int reason, int operation, k2.f_2 result) {
+    public void logFailure(int reason, int operation, billing.BillingResult result) {
         Log.w("BillingClient", "operation " + operation + " failed (" + reason + "): " + result);
     }
 
-    public void queryPurchasesAsync(params.QueryParams params, k2.k_2 listener) {
+    public void queryPurchasesAsync(params.QueryParams params, billing.PurchasesResponseListener listener) {
         listener.a(failureResult(), java.util.Collections.emptyList());
     }
 

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import requests.BillingRequest;
 import requests.PurchaseQuery;
 
-public class HistoryResponseHandler implements k2.k_2 {
+public class HistoryResponseHandler implements billing.PurchasesResponseListener {
     public final AtomicBoolean answered;
     public final PurchaseQuery query;
     public final Date start;
@@ -22,7 +22,7 @@ public class HistoryResponseHandler implements k2.k_2 {
     }
 
     @Override
-    public void a(k2.f_2 billingResult, List purchases) {
+    public void a(billing.BillingResult billingResult, List purchases) {
         if (answered.compareAndSet(false, true)) {
             BillingRequest.finishWithResult(query, billingResult, purchases, null, 12);
         }

@@ -2,12 +2,14 @@
 // collector (t), current format (T) and last value (h0).
 package k0;
 
+
+import player.ConstructorMarker;
 public class B_2 {
-    public d0.e0_2 h0;
+    public media.VideoSize h0;
     public d0.C_2 S;
     public Listeners n;
-    public d0.o_2 T;
-    public l0.d_2 t;
+    public media.Format T;
+    public analytics.AnalyticsCollector t;
     public Object H;
     public Object timeline;
 

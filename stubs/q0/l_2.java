@@ -26,7 +26,7 @@ public class l_2 {
     }
 
     public l_2 add(String name, String value) {
-        a.computeIfAbsent(w0.n_2.a(name.trim()), k -> new ArrayList()).add(value.trim());
+        a.computeIfAbsent(rtsp.RtspHeaders.a(name.trim()), k -> new ArrayList()).add(value.trim());
         return this;
     }
 

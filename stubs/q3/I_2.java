@@ -1,11 +1,15 @@
 // Stand-in for a library internal: list factory.
 package q3;
 
-public final class I_2 {
-    public static final G_2 b = null;
 
-    public static F_2 k() {
-        return new F_2();
+
+import collections.ImmutableCollection;
+import collections.ImmutableListBuilder;
+public final class I_2 {
+    public static final ImmutableCollection b = null;
+
+    public static ImmutableListBuilder k() {
+        return new ImmutableListBuilder();
     }
 
     /** An unmodifiable copy of the list. */

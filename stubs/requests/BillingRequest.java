@@ -13,7 +13,7 @@ public class BillingRequest {
     }
 
     /** Finishes the request with the store's result and the purchases found (may be null). */
-    public static void finishWithResult(BillingRequest request, k2.f_2 billingResult, Object purchases, Object extra, int mask) {
+    public static void finishWithResult(BillingRequest request, billing.BillingResult billingResult, Object purchases, Object extra, int mask) {
         request.result = billingResult;
         request.complete();
     }

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import requests.BillingRequest;
 import requests.PurchaseQuery;
 
-public class PurchasesResponseHandler implements k2.k_2 {
+public class PurchasesResponseHandler implements billing.PurchasesResponseListener {
     public final AtomicBoolean answered;
     public final PurchaseQuery query;
     public final String productType;
@@ -26,7 +26,7 @@ public class PurchasesResponseHandler implements k2.k_2 {
     }
 
     @Override
-    public void a(k2.f_2 billingResult, List purchases) {
+    public void a(billing.BillingResult billingResult, List purchases) {
         if (answered.compareAndSet(false, true)) {
             BillingRequest.finishWithResult(query, billingResult, purchases, null, 12);
         }

@@ -5,7 +5,7 @@ public class BillingOutcomeBuilder {
     public int responseCode;
     public String debugMessage = "";
 
-    public k2.f_2 build() {
-        return new k2.f_2(responseCode, debugMessage);
+    public billing.BillingResult build() {
+        return new billing.BillingResult(responseCode, debugMessage);
     }
 }

@@ -7,5 +7,5 @@ public abstract class r_2 {
     public final AtomicReference D_2 = new AtomicReference();
     public Object x;
 
-    public abstract Object S(j0.b_2 decoder, Object value, int flags);
+    public abstract Object S(player.CounterReporter decoder, Object value, int flags);
 }

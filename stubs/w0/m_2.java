@@ -1,6 +1,8 @@
 // Stand-in for a library internal: a table whose results (i.c) are kept by key.
 package w0;
 
+
+import rtsp.KeepAliveMonitor;
 import java.util.HashMap;
 
 public class m_2 {
@@ -17,16 +19,16 @@ public class m_2 {
     }
 
     // The RTSP session's state (used by the message handler).
-    public F0.b_2 a = new F0.b_2();
+    public P4.Y_2 a = new P4.Y_2();
     public Listener b;
     public String c;
     public final android.util.SparseArray f = new android.util.SparseArray();
-    public final A0.D0_2 g = new A0.D0_2(this);
+    public final rtsp.RtspMessageSender g = new rtsp.RtspMessageSender(this);
     public android.net.Uri h;
-    public B4.a_2 j;
+    public rtsp.RtspAuthUserInfo j;
     public String k;
     public long l = 60000L;
-    public l_2 m;
+    public KeepAliveMonitor m;
     public x_2.Auth n;
     public int o = -1;
     public boolean q;

@@ -37,24 +37,24 @@ public final class x_2 {
     }
 
     /** The session id and timeout (ms, 60 s by default) of a "Session" header. */
-    public static I0.J_2 c(String sessionHeader) throws d0.G_2 {
+    public static rtsp.RtspSessionHeader c(String sessionHeader) throws d0.G_2 {
         String[] parts = sessionHeader.split(";\\s?timeout=");
         try {
             long timeoutMs = parts.length > 1 ? Integer.parseInt(parts[1].trim()) * 1000L : 60000L;
-            return new I0.J_2(parts[0].trim(), timeoutMs);
+            return new rtsp.RtspSessionHeader(parts[0].trim(), timeoutMs);
         } catch (NumberFormatException e) {
             throw d0.G_2.b(sessionHeader, e);
         }
     }
 
     /** The user info of the URI, or null. */
-    public static B4.a_2 d(Uri uri) {
+    public static rtsp.RtspAuthUserInfo d(Uri uri) {
         String userInfo = uri.getUserInfo();
         if (userInfo == null || !userInfo.contains(":")) {
             return null;
         }
         String[] parts = userInfo.split(":", 2);
-        return new B4.a_2(parts[0], parts[1]);
+        return new rtsp.RtspAuthUserInfo(parts[0], parts[1]);
     }
 
     /** The scheme of a "WWW-Authenticate" header: a = 2 for Digest, 1 for Basic. */

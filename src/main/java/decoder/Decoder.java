@@ -1,6 +1,6 @@
 package decoder;
 
-import f1.j;
+import decoding.InputBuffer;
 
 /**
  * Callers take an input buffer, fill it, queue it back, then poll for output separately.
@@ -8,7 +8,7 @@ import f1.j;
 public interface Decoder {
   Object dequeueInputBuffer() throws DecoderException;
 
-  void queueInputBuffer(j inputBuffer) throws DecoderException;
+  void queueInputBuffer(InputBuffer inputBuffer) throws DecoderException;
 
   Object dequeueOutputBuffer() throws DecoderException;
 

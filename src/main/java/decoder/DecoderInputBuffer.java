@@ -2,14 +2,14 @@ package decoder;
 
 import com.google.android.gms.internal.play_billing.j1_2;
 
-import d0.A_2;
-import d0.o_2;
+import media.MediaLibraryInfo;
+import media.Format;
 
-import h0.e;
+import decoding.DecoderBuffer;
 
 import java.nio.ByteBuffer;
 
-public class DecoderInputBuffer extends e {
+public class DecoderInputBuffer extends DecoderBuffer {
   public final int bufferReplacementMode;
   public final CryptoInfo cryptoInfo = new CryptoInfo();
 
@@ -17,10 +17,10 @@ public class DecoderInputBuffer extends e {
   public long timeUs;
   public ByteBuffer supplementalData;
   public boolean waitingForKeys;
-  public o_2 cryptoData;
+  public Format cryptoData;
 
   static {
-    A_2.a("media3.decoder");
+    MediaLibraryInfo.a("media3.decoder");
   }
 
   /**

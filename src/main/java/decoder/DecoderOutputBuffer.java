@@ -1,11 +1,11 @@
 package decoder;
 
-import h0.e;
+import decoding.DecoderBuffer;
 
 /**
  * A pooled output slot; shouldBeSkipped marks output dropped for being before the start time.
  */
-public abstract class DecoderOutputBuffer extends e {
+public abstract class DecoderOutputBuffer extends DecoderBuffer {
   public long timeUs;
   public boolean shouldBeSkipped;
 

@@ -1,10 +1,10 @@
 package decoder;
 
-import J2.c_2;
+import decoding.DecoderThread;
 
-import f0.g_2;
+import preconditions.Assertions;
 
-import f1.j;
+import decoding.InputBuffer;
 
 import java.util.ArrayDeque;
 
@@ -22,7 +22,7 @@ public abstract class SimpleDecoder implements Decoder {
 
   public boolean flushed;
 
-  public final c_2 decodeThread;
+  public final DecoderThread decodeThread;
 
   public final Object lock = new Object();
   // -9223372036854775807L marks an unset output start time.
@@ -48,7 +48,7 @@ public abstract class SimpleDecoder implements Decoder {
     for (int i = 0; i < this.availableOutputBufferCount; i++) {
       this.availableOutputBuffers[i] = createOutputBuffer();
     }
-    this.decodeThread = new c_2(this);
+    this.decodeThread = new DecoderThread(this);
     this.decodeThread.start();
   }
 
@@ -57,7 +57,7 @@ public abstract class SimpleDecoder implements Decoder {
     synchronized (this.lock) {
       // Checked condition: every input buffer is back in the pool, or a flush has happened since
       // the last decode.
-      g_2.w(this.availableInputBufferCount == this.availableInputBuffers.length || this.flushed);
+      Assertions.w(this.availableInputBufferCount == this.availableInputBuffers.length || this.flushed);
       this.outputStartTimeUs = outputStartTimeUs;
     }
   }
@@ -79,7 +79,7 @@ public abstract class SimpleDecoder implements Decoder {
       if (decoderException != null) {
         throw decoderException;
       }
-      g_2.w(this.currentInputBuffer == null);
+      Assertions.w(this.currentInputBuffer == null);
       int count = this.availableInputBufferCount;
       // Null when the pool is empty because every input buffer is queued or being decoded.
       if (count == 0) {
@@ -129,7 +129,7 @@ public abstract class SimpleDecoder implements Decoder {
   }
 
   @Override
-  public final void queueInputBuffer(j inputBuffer) throws DecoderException {
+  public final void queueInputBuffer(InputBuffer inputBuffer) throws DecoderException {
     enqueueInputBuffer((DecoderInputBuffer) inputBuffer);
   }
 
@@ -140,7 +140,7 @@ public abstract class SimpleDecoder implements Decoder {
         throw decoderException;
       }
       // Only the buffer last returned by dequeueInputBuffer may be queued.
-      g_2.k(inputBuffer == this.currentInputBuffer);
+      Assertions.k(inputBuffer == this.currentInputBuffer);
       this.queuedInputBuffers.addLast(inputBuffer);
       // Wakes the decode thread only when it has both queued input and a free output slot.
       if (!this.queuedInputBuffers.isEmpty() && this.availableOutputBufferCount > 0) {

@@ -1,17 +1,17 @@
 package util;
 
-import A3.b_2;
+import crypto.TinkFipsUtil;
 
-import E1.c_2;
+import io.CloseableResource;
 
 import app.channel.ChannelError;
 import app.channel.ChannelReplies;
 
-import P4.a0_2;
+import purchases.LogLevel;
 
-import P6.k_2;
+import helpers.KotlinResult;
 
-import T.i_2;
+import helpers.EnumValues;
 
 import android.content.res.TypedArray;
 import android.media.MediaMetadataRetriever;
@@ -119,23 +119,23 @@ public abstract class Utils {
     }
 
     public static final boolean isBoringSslFips(int mode) {
-        // When b_2.a() is false, the result is true without the reflective lookup. Mode is not
+        // When TinkFipsUtil.a() is false, the result is true without the reflective lookup. Mode is not
         // read.
-        if (!b_2.a()) {
+        if (!TinkFipsUtil.a()) {
             return true;
         }
         Boolean isFipsBuild;
         try {
             isFipsBuild = (Boolean) Class.forName("org.conscrypt.Conscrypt").getMethod("isBoringSslFIPSBuild", null).invoke(null, null);
         } catch (Exception e) {
-            b_2.a.info("Conscrypt is not available or does not support checking for FIPS build.");
+            TinkFipsUtil.a.info("Conscrypt is not available or does not support checking for FIPS build.");
             isFipsBuild = Boolean.FALSE;
         }
         return isFipsBuild;
     }
 
     public static boolean isFipsSupported(int mode) {
-        // Mode 1 returns the inverse of b_2.a(). Every other mode uses the Conscrypt check.
+        // Mode 1 returns the inverse of TinkFipsUtil.a(). Every other mode uses the Conscrypt check.
         if (mode == 1) {
             return isNotConscrypt(mode);
         }
@@ -143,7 +143,7 @@ public abstract class Utils {
     }
 
     public static final boolean isNotConscrypt(int mode) {
-        return !b_2.a();
+        return !TinkFipsUtil.a();
     }
 
     public static void logError(int code, String message, String tag) {
@@ -166,9 +166,9 @@ public abstract class Utils {
     }
 
     public static int toRotationIndex(int degrees) {
-        // Returns the first value from i_2.c(4) whose degrees match. If none matches,
+        // Returns the first value from EnumValues.c(4) whose degrees match. If none matches,
         // IllegalArgumentException is thrown.
-        for (int rotation : i_2.c(4)) {
+        for (int rotation : EnumValues.c(4)) {
             if (rotationDegrees(rotation) == degrees) {
                 return rotation;
             }
@@ -201,9 +201,9 @@ public abstract class Utils {
 
     public static void throwWithMessage(String code, String message, String details, String name, Object target) {
         ChannelError channel = new ChannelError(code, message, details);
-        // The error passes through P6.a_2.b and k_2.a and is sent as the reply for name and
+        // The error passes through P6.a_2.b and KotlinResult.a and is sent as the reply for name and
         // target.
-        ChannelReplies.reply(name, target, k_2.a(kotlin.ResultKt.createFailure(channel)));
+        ChannelReplies.reply(name, target, KotlinResult.a(kotlin.ResultKt.createFailure(channel)));
     }
 
     public static String resultCodeName(int code) {
@@ -289,7 +289,7 @@ public abstract class Utils {
     /**
      * Uses name(), so an overridden toString() does not change the output.
      */
-    public static String appendEnumName(a0_2 value, StringBuilder sb) {
+    public static String appendEnumName(LogLevel value, StringBuilder sb) {
         sb.append(value.name());
         return sb.toString();
     }
@@ -306,7 +306,7 @@ public abstract class Utils {
         return sb;
     }
 
-    public static void closeResource(c_2 closeable) throws Exception {
+    public static void closeResource(CloseableResource closeable) throws Exception {
         // This check comes first, so any AutoCloseable is only closed, even if it is also an
         // ExecutorService.
         if (closeable instanceof AutoCloseable) {
@@ -371,7 +371,7 @@ public abstract class Utils {
     }
 
     public static void throwWithCause(ChannelError channel, String name, Object target) {
-        ChannelReplies.reply(name, target, k_2.a(kotlin.ResultKt.createFailure(channel)));
+        ChannelReplies.reply(name, target, KotlinResult.a(kotlin.ResultKt.createFailure(channel)));
     }
 
     /**

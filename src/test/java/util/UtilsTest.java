@@ -22,7 +22,7 @@ public class UtilsTest {
 
     @Test
     public void closeResourceShutsDownAnExecutor() throws Exception {
-        class ClosingPool extends java.util.concurrent.ThreadPoolExecutor implements E1.c_2 {
+        class ClosingPool extends java.util.concurrent.ThreadPoolExecutor implements io.CloseableResource {
             ClosingPool() {
                 super(1, 1, 0, java.util.concurrent.TimeUnit.SECONDS, new java.util.concurrent.LinkedBlockingQueue<>());
             }

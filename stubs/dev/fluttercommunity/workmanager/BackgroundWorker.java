@@ -2,5 +2,5 @@
 package dev.fluttercommunity.workmanager;
 
 public class BackgroundWorker {
-    public w.h_2 k;
+    public futures.Completer k;
 }

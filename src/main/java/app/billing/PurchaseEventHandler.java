@@ -31,7 +31,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Each instance holds three captured values whose types depend on kind. Only the methods matching
  * the construction site may be called, since every one casts the fields without checking.
  */
-public final class PurchaseEventHandler implements g0.g_2, D0.r_2, G2.b_2, F2.f_2, w.i_2, l3.d_2, k2.k_2 {
+public final class PurchaseEventHandler implements functions.ValueConsumer, player.TrackInfoFactory, transport.CriticalSection, transport.StoreFunction, futures.Resolver, tasks.OnFailureListener, billing.PurchasesResponseListener {
     // Selects which of the captured behaviours apply and i run.
     public final int kind;
     public final Object primary;
@@ -56,62 +56,62 @@ public final class PurchaseEventHandler implements g0.g_2, D0.r_2, G2.b_2, F2.f_
     }
 
     @Override
-    public Object i(w.h_2 completer) {
+    public Object i(futures.Completer completer) {
         switch (this.kind) {
             case 6: {
                 kotlin.coroutines.CoroutineContext scope = (kotlin.coroutines.CoroutineContext) this.primary;
                 kotlinx.coroutines.CoroutineStart mode = (kotlinx.coroutines.CoroutineStart) this.secondary;
                 kotlin.coroutines.jvm.internal.SuspendLambda providedJob = (kotlin.coroutines.jvm.internal.SuspendLambda) this.tertiary;
                 kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) scope.get(kotlinx.coroutines.Job.Key);
-                A.k_2 cancelAction = new A.k_2(18, job);
-                w.g_2 future = completer.c;
+                actions.JobCancelAction cancelAction = new actions.JobCancelAction(18, job);
+                futures.AbstractResolvableFuture future = completer.c;
                 // completer.c may be null. The cancel action is then not registered, but the
                 // coroutine still starts.
                 if (future != null) {
-                    future.a(cancelAction, Y1.j.INSTANCE);
+                    future.a(cancelAction, work.DirectExecutor.INSTANCE);
                 }
-                return kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(scope), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, mode, new Y1.q((kotlin.jvm.functions.Function2) providedJob, completer, null));
+                return kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(scope), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, mode, new work.LaunchFutureBlock((kotlin.jvm.functions.Function2) providedJob, completer, null));
             }
             default: {
                 Executor executor = (Executor) this.primary;
                 String value = (String) this.secondary;
                 kotlin.jvm.functions.Function0 workItem = (kotlin.jvm.functions.Function0) this.tertiary;
                 AtomicBoolean token = new AtomicBoolean(false);
-                Y1.o_2 cancelFlag = new Y1.o_2(token, 0);
-                w.g_2 future = completer.c;
+                work.CancelFlagRunnable cancelFlag = new work.CancelFlagRunnable(token, 0);
+                futures.AbstractResolvableFuture future = completer.c;
                 // completer.c may be null. The cancel flag is then not registered, but the work is
                 // still queued.
                 if (future != null) {
-                    future.a(cancelFlag, Y1.j.INSTANCE);
+                    future.a(cancelFlag, work.DirectExecutor.INSTANCE);
                 }
-                executor.execute(new Y1.p_2(token, completer, workItem, 0));
+                executor.execute(new work.RunUnlessCancelled(token, completer, workItem, 0));
                 return value;
             }
         }
     }
 
     @Override
-    public void a(k2.f_2 billingResult, List activePurchases) {
+    public void a(billing.BillingResult billingResult, List activePurchases) {
         kotlin.Unit completion;
         AtomicBoolean alreadyCalled = (AtomicBoolean) this.primary;
-        x5.n_2 request = (x5.n_2) this.secondary;
-        x5.o_2 requestParams = (x5.o_2) request.h;
+        requests.PurchasesByTypeQuery request = (requests.PurchasesByTypeQuery) this.secondary;
+        requests.PurchasesByTypeParams requestParams = (requests.PurchasesByTypeParams) request.h;
         Date date = (Date) this.tertiary;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activePurchases, "activePurchases");
         // Only the first call completes the request. Any later call logs the billing result as a
         // GOOGLE_ERROR and returns.
         if (alreadyCalled.getAndSet(true)) {
-            Z4.E_2 errorIntent = Z4.E_2.GOOGLE_ERROR;
+            purchases.LogIntent errorIntent = purchases.LogIntent.GOOGLE_ERROR;
             P4.f1_2 errorMessage = new P4.f1_2(errorIntent, billingResult, 6);
             // Errors are always logged; other intents only when the configured level allows them.
-            switch (Z4.G_2.$SwitchMap$Z4$E_2[errorIntent.ordinal()]) {
+            switch (purchases.LogIntentWhenMappings.$SwitchMap$Z4$E_2[errorIntent.ordinal()]) {
                 case 1:
                 case 5:
                 case 8:
                 case 9:
-                    if (Z4.n_2.a.compareTo(P4.a0_2.DEBUG) <= 0) {
-                        Z4.H_2.a.j(A3.a_2.p(P4.a0_2.DEBUG, new StringBuilder("[Purchases] - ")), (String) errorMessage.c());
+                    if (Z4.n_2.a.compareTo(purchases.LogLevel.DEBUG) <= 0) {
+                        Z4.H_2.a.j(A3.a_2.p(purchases.LogLevel.DEBUG, new StringBuilder("[Purchases] - ")), (String) errorMessage.c());
                     }
                     break;
                 case 2:
@@ -124,14 +124,14 @@ public final class PurchaseEventHandler implements g0.g_2, D0.r_2, G2.b_2, F2.f_
                 case 10:
                 case 11:
                 case 13:
-                    if (Z4.n_2.a.compareTo(P4.a0_2.WARN) <= 0) {
-                        Z4.H_2.a.a(A3.a_2.p(P4.a0_2.WARN, new StringBuilder("[Purchases] - ")), (String) errorMessage.c());
+                    if (Z4.n_2.a.compareTo(purchases.LogLevel.WARN) <= 0) {
+                        Z4.H_2.a.a(A3.a_2.p(purchases.LogLevel.WARN, new StringBuilder("[Purchases] - ")), (String) errorMessage.c());
                     }
                     break;
                 case 4:
                 case 7:
-                    if (Z4.n_2.a.compareTo(P4.a0_2.INFO) <= 0) {
-                        Z4.H_2.a.n(A3.a_2.p(P4.a0_2.INFO, new StringBuilder("[Purchases] - ")), (String) errorMessage.c());
+                    if (Z4.n_2.a.compareTo(purchases.LogLevel.INFO) <= 0) {
+                        Z4.H_2.a.n(A3.a_2.p(purchases.LogLevel.INFO, new StringBuilder("[Purchases] - ")), (String) errorMessage.c());
                     }
                     break;
                 default:
@@ -140,33 +140,33 @@ public final class PurchaseEventHandler implements g0.g_2, D0.r_2, G2.b_2, F2.f_
             return;
         }
         String productType = requestParams.c;
-        D3.a_2 metricsLogger = requestParams.b;
+        purchases.DiagnosticsTracker metricsLogger = requestParams.b;
         if (metricsLogger != null) {
             int responseCode = billingResult.a;
             String debugMessage = billingResult.c;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(debugMessage, "billingResult.debugMessage");
             // Elapsed time runs from the date captured when this handler was built to now.
             long elapsed = Z4.H_2.b(date, new Date());
-            metricsLogger.E(d5.b_2.GOOGLE_QUERY_PURCHASE_HISTORY_REQUEST, kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{
+            metricsLogger.E(purchases.DiagnosticsEventName.GOOGLE_QUERY_PURCHASE_HISTORY_REQUEST, kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{
                     new kotlin.Pair("product_type_queried", productType),
                     new kotlin.Pair("billing_response_code", Integer.valueOf(responseCode)),
                     new kotlin.Pair("billing_debug_message", debugMessage),
-                    new kotlin.Pair("response_time_millis", l7.a_2.d(elapsed))}));
+                    new kotlin.Pair("response_time_millis", helpers.Durations.d(elapsed))}));
         }
         // An empty result is handled like null, so it yields the single DEBUG message instead of
         // per-purchase success lines.
         List<Purchase> list = activePurchases.isEmpty() ? null : activePurchases;
         if (list != null) {
             for (Purchase purchase : list) {
-                Z4.E_2 successIntent = Z4.E_2.RC_PURCHASE_SUCCESS;
-                v5.f_2 successMessage = new v5.f_2(successIntent, purchase, 1);
-                switch (Z4.G_2.$SwitchMap$Z4$E_2[successIntent.ordinal()]) {
+                purchases.LogIntent successIntent = purchases.LogIntent.RC_PURCHASE_SUCCESS;
+                purchases.PurchaseLogMessage successMessage = new purchases.PurchaseLogMessage(successIntent, purchase, 1);
+                switch (purchases.LogIntentWhenMappings.$SwitchMap$Z4$E_2[successIntent.ordinal()]) {
                     case 1:
                     case 5:
                     case 8:
                     case 9:
-                        if (Z4.n_2.a.compareTo(P4.a0_2.DEBUG) <= 0) {
-                            Z4.H_2.a.j(A3.a_2.p(P4.a0_2.DEBUG, new StringBuilder("[Purchases] - ")), (String) successMessage.c());
+                        if (Z4.n_2.a.compareTo(purchases.LogLevel.DEBUG) <= 0) {
+                            Z4.H_2.a.j(A3.a_2.p(purchases.LogLevel.DEBUG, new StringBuilder("[Purchases] - ")), (String) successMessage.c());
                         }
                         break;
                     case 2:
@@ -179,14 +179,14 @@ public final class PurchaseEventHandler implements g0.g_2, D0.r_2, G2.b_2, F2.f_
                     case 10:
                     case 11:
                     case 13:
-                        if (Z4.n_2.a.compareTo(P4.a0_2.WARN) <= 0) {
-                            Z4.H_2.a.a(A3.a_2.p(P4.a0_2.WARN, new StringBuilder("[Purchases] - ")), (String) successMessage.c());
+                        if (Z4.n_2.a.compareTo(purchases.LogLevel.WARN) <= 0) {
+                            Z4.H_2.a.a(A3.a_2.p(purchases.LogLevel.WARN, new StringBuilder("[Purchases] - ")), (String) successMessage.c());
                         }
                         break;
                     case 4:
                     case 7:
-                        if (Z4.n_2.a.compareTo(P4.a0_2.INFO) <= 0) {
-                            Z4.H_2.a.n(A3.a_2.p(P4.a0_2.INFO, new StringBuilder("[Purchases] - ")), (String) successMessage.c());
+                        if (Z4.n_2.a.compareTo(purchases.LogLevel.INFO) <= 0) {
+                            Z4.H_2.a.n(A3.a_2.p(purchases.LogLevel.INFO, new StringBuilder("[Purchases] - ")), (String) successMessage.c());
                         }
                         break;
                     default:
@@ -198,15 +198,15 @@ public final class PurchaseEventHandler implements g0.g_2, D0.r_2, G2.b_2, F2.f_
             completion = null;
         }
         if (completion == null) {
-            Z4.E_2 debugIntent = Z4.E_2.DEBUG;
-            w5.a_2 emptyMessage = new w5.a_2(debugIntent, 5);
-            switch (Z4.G_2.$SwitchMap$Z4$E_2[debugIntent.ordinal()]) {
+            purchases.LogIntent debugIntent = purchases.LogIntent.DEBUG;
+            purchases.PurchasesLogMessage emptyMessage = new purchases.PurchasesLogMessage(debugIntent, 5);
+            switch (purchases.LogIntentWhenMappings.$SwitchMap$Z4$E_2[debugIntent.ordinal()]) {
                 case 1:
                 case 5:
                 case 8:
                 case 9:
-                    if (Z4.n_2.a.compareTo(P4.a0_2.DEBUG) <= 0) {
-                        Z4.H_2.a.j(A3.a_2.p(P4.a0_2.DEBUG, new StringBuilder("[Purchases] - ")), (String) emptyMessage.c());
+                    if (Z4.n_2.a.compareTo(purchases.LogLevel.DEBUG) <= 0) {
+                        Z4.H_2.a.j(A3.a_2.p(purchases.LogLevel.DEBUG, new StringBuilder("[Purchases] - ")), (String) emptyMessage.c());
                     }
                     break;
                 case 2:
@@ -219,14 +219,14 @@ public final class PurchaseEventHandler implements g0.g_2, D0.r_2, G2.b_2, F2.f_
                 case 10:
                 case 11:
                 case 13:
-                    if (Z4.n_2.a.compareTo(P4.a0_2.WARN) <= 0) {
-                        Z4.H_2.a.a(A3.a_2.p(P4.a0_2.WARN, new StringBuilder("[Purchases] - ")), (String) emptyMessage.c());
+                    if (Z4.n_2.a.compareTo(purchases.LogLevel.WARN) <= 0) {
+                        Z4.H_2.a.a(A3.a_2.p(purchases.LogLevel.WARN, new StringBuilder("[Purchases] - ")), (String) emptyMessage.c());
                     }
                     break;
                 case 4:
                 case 7:
-                    if (Z4.n_2.a.compareTo(P4.a0_2.INFO) <= 0) {
-                        Z4.H_2.a.n(A3.a_2.p(P4.a0_2.INFO, new StringBuilder("[Purchases] - ")), (String) emptyMessage.c());
+                    if (Z4.n_2.a.compareTo(purchases.LogLevel.INFO) <= 0) {
+                        Z4.H_2.a.n(A3.a_2.p(purchases.LogLevel.INFO, new StringBuilder("[Purchases] - ")), (String) emptyMessage.c());
                     }
                     break;
                 default:
@@ -238,10 +238,10 @@ public final class PurchaseEventHandler implements g0.g_2, D0.r_2, G2.b_2, F2.f_
         ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(activePurchases, 10));
         for (Purchase purchase : (List<Purchase>) activePurchases) {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(purchase, "it");
-            arrayList.add(f5.d_2.r0(purchase, f0.g_2.W(requestParams.c), null, null, null, null));
+            arrayList.add(purchases.StoreTransaction.r0(purchase, preconditions.Assertions.W(requestParams.c), null, null, null, null));
         }
         // The request gets its result only after metrics and log output are done.
-        x5.e.e(request, billingResult, arrayList, null, 12);
+        requests.QueryResults.e(request, billingResult, arrayList, null, 12);
     }
 
     @Override
@@ -264,14 +264,14 @@ public final class PurchaseEventHandler implements g0.g_2, D0.r_2, G2.b_2, F2.f_
         switch (this.kind) {
             case 3: {
                 ArrayList events = (ArrayList) this.secondary;
-                y2.i_2 eventContext = (y2.i_2) this.tertiary;
+                transport.TransportContext eventContext = (transport.TransportContext) this.tertiary;
                 Cursor cursor = (Cursor) obj;
                 // Column order is id, transport name, timestamp, uptime, encoding, inline payload,
                 // code, inline flag.
                 while (cursor.moveToNext()) {
                     long eventId = cursor.getLong(0);
                     boolean inline = cursor.getInt(7) != 0;
-                    P3.u_2 builder = new P3.u_2();
+                    transport.EventBuilder builder = new transport.EventBuilder();
                     builder.f = new HashMap<>();
                     String transportName = cursor.getString(1);
                     // A null transport name aborts the whole scan, not just this row.
@@ -284,11 +284,11 @@ public final class PurchaseEventHandler implements g0.g_2, D0.r_2, G2.b_2, F2.f_
                     if (inline) {
                         String encodingName = cursor.getString(4);
                         // A null encoding falls back to F2.h_2.f.
-                        v2.c_2 encoding = encodingName == null ? F2.h_2.f : new v2.c_2(encodingName);
-                        builder.c = new y2.l_2(encoding, cursor.getBlob(5));
+                        transport.Encoding encoding = encodingName == null ? F2.h_2.f : new transport.Encoding(encodingName);
+                        builder.c = new transport.EncodedPayload(encoding, cursor.getBlob(5));
                     } else {
                         String encodingName = cursor.getString(4);
-                        v2.c_2 encoding = encodingName == null ? F2.h_2.f : new v2.c_2(encodingName);
+                        transport.Encoding encoding = encodingName == null ? F2.h_2.f : new transport.Encoding(encodingName);
                         // Chunks are read back ordered by sequence_num, so they join in the order
                         // the writer numbered them. Any other order would scramble the payload.
                         Cursor query = store.a().query("event_payloads", new String[]{"bytes"}, "event_id = ?", new String[]{String.valueOf(eventId)}, null, null, "sequence_num");
@@ -314,26 +314,26 @@ public final class PurchaseEventHandler implements g0.g_2, D0.r_2, G2.b_2, F2.f_
                             // The chunk cursor is closed even when reading a blob throws.
                             query.close();
                         }
-                        builder.c = new y2.l_2(encoding, payload);
+                        builder.c = new transport.EncodedPayload(encoding, payload);
                     }
                     // The code column is nullable. builder.b is left unset when it is null.
                     if (!cursor.isNull(6)) {
                         builder.b = Integer.valueOf(cursor.getInt(6));
                     }
-                    events.add(new F2.b_2(eventId, eventContext, builder.l()));
+                    events.add(new transport.PersistedEvent(eventId, eventContext, builder.l()));
                 }
                 return null;
             }
             case 4: {
-                y2.h_2 eventPayload = (y2.h_2) this.secondary;
-                y2.l_2 payloadData = eventPayload.c;
+                transport.EventInternal eventPayload = (transport.EventInternal) this.secondary;
+                transport.EncodedPayload payloadData = eventPayload.c;
                 String transportName = eventPayload.a;
-                y2.i_2 eventContext = (y2.i_2) this.tertiary;
+                transport.TransportContext eventContext = (transport.TransportContext) this.tertiary;
                 SQLiteDatabase database = (SQLiteDatabase) obj;
                 Integer zero = 0;
                 long pageCount = store.a().compileStatement("PRAGMA page_count").simpleQueryForLong();
                 long dbSize = store.a().compileStatement("PRAGMA page_size").simpleQueryForLong() * pageCount;
-                F2.a_2 limits = store.d;
+                transport.EventStoreConfig limits = store.d;
                 // Database size is page_size times page_count, e.g. 4096 * 2560 = 10,485,760
                 // bytes. At or above the limit nothing is written, one drop is recorded as
                 // CACHE_FULL for this transport, and -1 is returned.
@@ -350,7 +350,7 @@ public final class PurchaseEventHandler implements g0.g_2, D0.r_2, G2.b_2, F2.f_
                 } else {
                     ContentValues contextValues = new ContentValues();
                     contextValues.put("backend_name", eventContext.a);
-                    contextValues.put("priority", Integer.valueOf(I2.a_2.a(eventContext.c)));
+                    contextValues.put("priority", Integer.valueOf(transport.PriorityMapping.a(eventContext.c)));
                     contextValues.put("next_request_ms", zero);
                     byte[] extras = eventContext.b;
                     if (extras != null) {
@@ -405,7 +405,7 @@ public final class PurchaseEventHandler implements g0.g_2, D0.r_2, G2.b_2, F2.f_
             }
             default: {
                 HashMap hashMap = (HashMap) this.secondary;
-                h4.x_2 metricsBuilder = (h4.x_2) this.tertiary;
+                transport.ClientMetricsBuilder metricsBuilder = (transport.ClientMetricsBuilder) this.tertiary;
                 Cursor cursor = (Cursor) obj;
                 while (cursor.moveToNext()) {
                     String logSource = cursor.getString(0);
@@ -435,24 +435,24 @@ public final class PurchaseEventHandler implements g0.g_2, D0.r_2, G2.b_2, F2.f_
                     if (!hashMap.containsKey(logSource)) {
                         hashMap.put(logSource, new ArrayList());
                     }
-                    ((List) hashMap.get(logSource)).add(new B2.d_2(droppedCount, dropReason));
+                    ((List) hashMap.get(logSource)).add(new transport.LogEventDropped(droppedCount, dropReason));
                 }
                 for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
-                    int defaultValue = B2.e.c;
+                    int defaultValue = transport.LogSourceMetrics.c;
                     new ArrayList();
-                    ((ArrayList) metricsBuilder.d).add(new B2.e((String) entry.getKey(), Collections.unmodifiableList((List) entry.getValue())));
+                    ((ArrayList) metricsBuilder.d).add(new transport.LogSourceMetrics((String) entry.getKey(), Collections.unmodifiableList((List) entry.getValue())));
                 }
                 long now = store.b.h();
                 SQLiteDatabase database = store.a();
                 // last_metrics_upload_ms is read inside a transaction. The window runs from that
                 // time to now.
                 database.beginTransaction();
-                B2.g_2 uploadWindow;
+                transport.TimeWindow uploadWindow;
                 try {
                     Cursor rawQuery = database.rawQuery("SELECT last_metrics_upload_ms FROM global_log_event_state LIMIT 1", new String[0]);
                     try {
                         rawQuery.moveToNext();
-                        uploadWindow = new B2.g_2(rawQuery.getLong(0), now);
+                        uploadWindow = new transport.TimeWindow(rawQuery.getLong(0), now);
                     } finally {
                         rawQuery.close();
                     }
@@ -463,35 +463,35 @@ public final class PurchaseEventHandler implements g0.g_2, D0.r_2, G2.b_2, F2.f_
                 metricsBuilder.c = uploadWindow;
                 long pageCount = store.a().compileStatement("PRAGMA page_count").simpleQueryForLong();
                 long dbSize = store.a().compileStatement("PRAGMA page_size").simpleQueryForLong() * pageCount;
-                long maxBytes = F2.a_2.f.a;
-                metricsBuilder.e_3 = new B2.b_2(new B2.f_2(dbSize, maxBytes));
+                long maxBytes = transport.EventStoreConfig.f.a;
+                metricsBuilder.e_3 = new transport.GlobalMetrics(new transport.StorageMetrics(dbSize, maxBytes));
                 metricsBuilder.b = (String) store.e.get();
-                return new B2.a_2((B2.g_2) metricsBuilder.c, Collections.unmodifiableList((ArrayList) metricsBuilder.d), (B2.b_2) metricsBuilder.e_3, (String) metricsBuilder.b);
+                return new transport.ClientMetrics((transport.TimeWindow) metricsBuilder.c, Collections.unmodifiableList((ArrayList) metricsBuilder.d), (transport.GlobalMetrics) metricsBuilder.e_3, (String) metricsBuilder.b);
             }
         }
     }
 
     @Override
-    public q3.a0_2 c(int index, d0.T_2 group, int[] supports) {
-        D0.m_2 settings = (D0.m_2) this.primary;
+    public q3.a0_2 c(int index, media.TrackGroup group, int[] supports) {
+        player.TrackSelectorParameters settings = (player.TrackSelectorParameters) this.primary;
         String firstText = (String) this.secondary;
         String secondText = (String) this.tertiary;
-        q3.F_2 builder = q3.I_2.k();
-        // One D0.q is added per position from 0 to group.a - 1, so supports needs at least group.a
+        collections.ImmutableListBuilder builder = q3.I_2.k();
+        // One player.TextTrackInfo is added per position from 0 to group.a - 1, so supports needs at least group.a
         // entries.
         for (int position = 0; position < group.a; position++) {
-            builder.b(new D0.q(index, group, position, settings, supports[position], firstText, secondText));
+            builder.b(new player.TextTrackInfo(index, group, position, settings, supports[position], firstText, secondText));
         }
         return builder.f();
     }
 
     @Override
     public Object d() {
-        D2.a_2 runtime = (D2.a_2) this.primary;
-        y2.i_2 eventContext = (y2.i_2) this.secondary;
-        y2.h_2 eventPayload = (y2.h_2) this.tertiary;
+        transport.TransportRuntime runtime = (transport.TransportRuntime) this.primary;
+        transport.TransportContext eventContext = (transport.TransportContext) this.secondary;
+        transport.EventInternal eventPayload = (transport.EventInternal) this.tertiary;
         F2.h_2 store = (F2.h_2) runtime.d;
-        v2.d_2 priority = eventContext.c;
+        transport.Priority priority = eventContext.c;
         String eventName = eventPayload.a;
         String destination = eventContext.a;
         String tag = "TRuntime.".concat("SQLiteEventStore");
@@ -508,13 +508,13 @@ public final class PurchaseEventHandler implements g0.g_2, D0.r_2, G2.b_2, F2.f_
 
     @Override
     public void l(Exception exc) {
-        n2.c_2 resolutionHandler = (n2.c_2) this.primary;
+        errors.ResolutionHandler resolutionHandler = (errors.ResolutionHandler) this.primary;
         Activity activity = (Activity) this.secondary;
-        m2.a_2 onError = (m2.a_2) this.tertiary;
-        if (!(exc instanceof P2.m_2)) {
-            // Any exception that is not a P2.m_2 must be a P2.e, otherwise this cast throws. Code
+        callbacks.ErrorCodeCallback onError = (callbacks.ErrorCodeCallback) this.tertiary;
+        if (!(exc instanceof com.google.android.gms.common.api.ResolvableApiException)) {
+            // Any exception that is not a com.google.android.gms.common.api.ResolvableApiException must be a com.google.android.gms.common.api.ApiException, otherwise this cast throws. Code
             // 8502 goes to resolutionHandler.h instead of reporting error 3.
-            if (((P2.e) exc).a.a != 8502) {
+            if (((com.google.android.gms.common.api.ApiException) exc).a.a != 8502) {
                 onError.onError(3);
                 return;
             }
@@ -526,7 +526,7 @@ public final class PurchaseEventHandler implements g0.g_2, D0.r_2, G2.b_2, F2.f_
             onError.onError(3);
             return;
         }
-        Status status = ((P2.m_2) exc).a;
+        Status status = ((com.google.android.gms.common.api.ResolvableApiException) exc).a;
         int statusCode = status.a;
         PendingIntent pendingIntent = status.c;
         // Only status code 6 is resolved, by launching its pending intent for a result under
@@ -539,9 +539,9 @@ public final class PurchaseEventHandler implements g0.g_2, D0.r_2, G2.b_2, F2.f_
                     // The options bundle is built only on API 34 and later. Older versions pass
                     // null.
                     if (Build.VERSION.SDK_INT >= 34) {
-                        bundle = K.Y_2.g(ActivityOptions.makeBasic()).toBundle();
+                        bundle = intent.BackgroundStartOptions.g(ActivityOptions.makeBasic()).toBundle();
                     }
-                    R2.t.f(pendingIntent);
+                    preconditions.NullCheck.f(pendingIntent);
                     activity.startIntentSenderForResult(pendingIntent.getIntentSender(), requestCode, null, 0, 0, 0, bundle);
                     return;
                 }

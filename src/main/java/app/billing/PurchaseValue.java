@@ -1,14 +1,14 @@
 package app.billing;
 
-import Z4.E_2;
+import purchases.LogIntent;
 
 /** Builds, when invoked, the log line for an error: the intent's tags, then the error. */
 public final class PurchaseValue {
-    public final E_2 intent;
+    public final LogIntent intent;
     public final PurchaseError error;
     public final int kind;
 
-    public PurchaseValue(E_2 intent, PurchaseError error, int kind) {
+    public PurchaseValue(LogIntent intent, PurchaseError error, int kind) {
         this.intent = intent;
         this.error = error;
         this.kind = kind;

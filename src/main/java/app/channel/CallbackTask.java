@@ -18,7 +18,6 @@ import app.dispatch.TaskDispatcher;
 import errors.ErrorForwarder;
 import fetch.ProductFetcher;
 import functions.NoArgFunction;
-import app.channel.Completer;
 import host.ApiHost;
 import messaging.Codec;
 import io.flutter.plugin.common.BinaryMessenger;
@@ -29,7 +28,7 @@ import io.flutter.plugin.common.MethodChannel;
 import purchases.BillingResultMessage;
 import purchases.ErrorResult;
 import purchases.FetchContinuation;
-import P4.a0_2;
+import purchases.LogLevel;
 import purchases.Logger;
 import purchases.ProductType;
 import purchases.ProductsCallback;
@@ -227,7 +226,7 @@ public final class CallbackTask implements Runnable {
                     // messages are written without a level check.
                     switch (ErrorCodeMapping.errorCodeOrdinals[errorCode.ordinal()]) {
                         case 1: {
-                            a0_2 logLevel = a0_2.DEBUG;
+                            LogLevel logLevel = LogLevel.DEBUG;
                             Logger logger = PurchasesLog.logger;
                             // compareTo <= 0 lets the message through when the configured level is
                             // at or before this one in LogLevel's order.
@@ -240,7 +239,7 @@ public final class CallbackTask implements Runnable {
                             PurchasesLog.logger.error((String) resultMessage.message(), null);
                             return;
                         case 3: {
-                            a0_2 logLevel = a0_2.WARN;
+                            LogLevel logLevel = LogLevel.WARN;
                             Logger logger = PurchasesLog.logger;
                             if (LogSettings.level.compareTo(logLevel) <= 0) {
                                 logger.warn(Utils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) resultMessage.message());
@@ -248,7 +247,7 @@ public final class CallbackTask implements Runnable {
                             return;
                         }
                         case 4: {
-                            a0_2 logLevel = a0_2.INFO;
+                            LogLevel logLevel = LogLevel.INFO;
                             Logger logger = PurchasesLog.logger;
                             if (LogSettings.level.compareTo(logLevel) <= 0) {
                                 logger.info(Utils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) resultMessage.message());
@@ -256,7 +255,7 @@ public final class CallbackTask implements Runnable {
                             return;
                         }
                         case 5: {
-                            a0_2 logLevel = a0_2.DEBUG;
+                            LogLevel logLevel = LogLevel.DEBUG;
                             Logger logger = PurchasesLog.logger;
                             if (LogSettings.level.compareTo(logLevel) <= 0) {
                                 logger.debug(Utils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) resultMessage.message());
@@ -267,7 +266,7 @@ public final class CallbackTask implements Runnable {
                             PurchasesLog.logger.error((String) resultMessage.message(), null);
                             return;
                         case 7: {
-                            a0_2 logLevel = a0_2.INFO;
+                            LogLevel logLevel = LogLevel.INFO;
                             Logger logger = PurchasesLog.logger;
                             if (LogSettings.level.compareTo(logLevel) <= 0) {
                                 logger.info(Utils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) resultMessage.message());
@@ -275,7 +274,7 @@ public final class CallbackTask implements Runnable {
                             return;
                         }
                         case 8: {
-                            a0_2 logLevel = a0_2.DEBUG;
+                            LogLevel logLevel = LogLevel.DEBUG;
                             Logger logger = PurchasesLog.logger;
                             if (LogSettings.level.compareTo(logLevel) <= 0) {
                                 logger.debug(Utils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) resultMessage.message());
@@ -283,7 +282,7 @@ public final class CallbackTask implements Runnable {
                             return;
                         }
                         case 9: {
-                            a0_2 logLevel = a0_2.DEBUG;
+                            LogLevel logLevel = LogLevel.DEBUG;
                             Logger logger = PurchasesLog.logger;
                             if (LogSettings.level.compareTo(logLevel) <= 0) {
                                 logger.debug(Utils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) resultMessage.message());
@@ -291,7 +290,7 @@ public final class CallbackTask implements Runnable {
                             return;
                         }
                         case 10: {
-                            a0_2 logLevel = a0_2.WARN;
+                            LogLevel logLevel = LogLevel.WARN;
                             Logger logger = PurchasesLog.logger;
                             if (LogSettings.level.compareTo(logLevel) <= 0) {
                                 logger.warn(Utils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) resultMessage.message());
@@ -299,7 +298,7 @@ public final class CallbackTask implements Runnable {
                             return;
                         }
                         case 11: {
-                            a0_2 logLevel = a0_2.WARN;
+                            LogLevel logLevel = LogLevel.WARN;
                             Logger logger = PurchasesLog.logger;
                             if (LogSettings.level.compareTo(logLevel) <= 0) {
                                 logger.warn(Utils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) resultMessage.message());
@@ -310,7 +309,7 @@ public final class CallbackTask implements Runnable {
                             PurchasesLog.logger.error((String) resultMessage.message(), null);
                             return;
                         case 13: {
-                            a0_2 logLevel = a0_2.WARN;
+                            LogLevel logLevel = LogLevel.WARN;
                             Logger logger = PurchasesLog.logger;
                             if (LogSettings.level.compareTo(logLevel) <= 0) {
                                 logger.warn(Utils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) resultMessage.message());
@@ -354,7 +353,7 @@ public final class CallbackTask implements Runnable {
                         ErrorResult errorResult = new ErrorResult(errorCode, e, 1);
                         switch (ErrorCodeMapping.errorCodeOrdinals[errorCode.ordinal()]) {
                             case 1: {
-                                a0_2 logLevel = a0_2.DEBUG;
+                                LogLevel logLevel = LogLevel.DEBUG;
                                 Logger logger = PurchasesLog.logger;
                                 if (LogSettings.level.compareTo(logLevel) <= 0) {
                                     logger.debug(Utils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) errorResult.message());
@@ -365,7 +364,7 @@ public final class CallbackTask implements Runnable {
                                 PurchasesLog.logger.error((String) errorResult.message(), null);
                                 break;
                             case 3: {
-                                a0_2 logLevel = a0_2.WARN;
+                                LogLevel logLevel = LogLevel.WARN;
                                 Logger logger = PurchasesLog.logger;
                                 if (LogSettings.level.compareTo(logLevel) <= 0) {
                                     logger.warn(Utils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) errorResult.message());
@@ -373,7 +372,7 @@ public final class CallbackTask implements Runnable {
                                 break;
                             }
                             case 4: {
-                                a0_2 logLevel = a0_2.INFO;
+                                LogLevel logLevel = LogLevel.INFO;
                                 Logger logger = PurchasesLog.logger;
                                 if (LogSettings.level.compareTo(logLevel) <= 0) {
                                     logger.info(Utils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) errorResult.message());
@@ -381,7 +380,7 @@ public final class CallbackTask implements Runnable {
                                 break;
                             }
                             case 5: {
-                                a0_2 logLevel = a0_2.DEBUG;
+                                LogLevel logLevel = LogLevel.DEBUG;
                                 Logger logger = PurchasesLog.logger;
                                 if (LogSettings.level.compareTo(logLevel) <= 0) {
                                     logger.debug(Utils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) errorResult.message());
@@ -392,7 +391,7 @@ public final class CallbackTask implements Runnable {
                                 PurchasesLog.logger.error((String) errorResult.message(), null);
                                 break;
                             case 7: {
-                                a0_2 logLevel = a0_2.INFO;
+                                LogLevel logLevel = LogLevel.INFO;
                                 Logger logger = PurchasesLog.logger;
                                 if (LogSettings.level.compareTo(logLevel) <= 0) {
                                     logger.info(Utils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) errorResult.message());
@@ -400,7 +399,7 @@ public final class CallbackTask implements Runnable {
                                 break;
                             }
                             case 8: {
-                                a0_2 logLevel = a0_2.DEBUG;
+                                LogLevel logLevel = LogLevel.DEBUG;
                                 Logger logger = PurchasesLog.logger;
                                 if (LogSettings.level.compareTo(logLevel) <= 0) {
                                     logger.debug(Utils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) errorResult.message());
@@ -408,7 +407,7 @@ public final class CallbackTask implements Runnable {
                                 break;
                             }
                             case 9: {
-                                a0_2 logLevel = a0_2.DEBUG;
+                                LogLevel logLevel = LogLevel.DEBUG;
                                 Logger logger = PurchasesLog.logger;
                                 if (LogSettings.level.compareTo(logLevel) <= 0) {
                                     logger.debug(Utils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) errorResult.message());
@@ -416,7 +415,7 @@ public final class CallbackTask implements Runnable {
                                 break;
                             }
                             case 10: {
-                                a0_2 logLevel = a0_2.WARN;
+                                LogLevel logLevel = LogLevel.WARN;
                                 Logger logger = PurchasesLog.logger;
                                 if (LogSettings.level.compareTo(logLevel) <= 0) {
                                     logger.warn(Utils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) errorResult.message());
@@ -424,7 +423,7 @@ public final class CallbackTask implements Runnable {
                                 break;
                             }
                             case 11: {
-                                a0_2 logLevel = a0_2.WARN;
+                                LogLevel logLevel = LogLevel.WARN;
                                 Logger logger = PurchasesLog.logger;
                                 if (LogSettings.level.compareTo(logLevel) <= 0) {
                                     logger.warn(Utils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) errorResult.message());
@@ -435,7 +434,7 @@ public final class CallbackTask implements Runnable {
                                 PurchasesLog.logger.error((String) errorResult.message(), null);
                                 break;
                             case 13: {
-                                a0_2 logLevel = a0_2.WARN;
+                                LogLevel logLevel = LogLevel.WARN;
                                 Logger logger = PurchasesLog.logger;
                                 if (LogSettings.level.compareTo(logLevel) <= 0) {
                                     logger.warn(Utils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) errorResult.message());

@@ -11,6 +11,7 @@ import app.channel.handlers.LogcatRokidTransport
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import dev.fluttercommunity.workmanager.BackgroundWorker
+import extractor.CueEncoder
 import app.channel.handlers.EventDispatchTask as BridgeAction
 import app.channel.handlers.RokidBridgeController as BluetoothTransport
 import io.flutter.plugin.common.MethodCall
@@ -23,17 +24,17 @@ import java.util.concurrent.ScheduledFuture
  * with the wrong target type fails with ClassCastException at the cast.
  */
 class ChannelDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) :
-    w6.c_2, w6.b_2, L6.c_2, MethodChannel.MethodCallHandler, I0.h_2, l3.e, l3.d_2, g0.g_2, l3.c_2, w.i_2, g0.j {
+    messaging.MessageHandler, messaging.ReplyListener, functions.Consumer, MethodChannel.MethodCallHandler, extractor.SeekTimestampConverter, tasks.OnCompleteListener, tasks.OnFailureListener, functions.ValueConsumer, tasks.OnSuccessListener, futures.Resolver, rendering.ViewPredicate {
 
     override fun accept(p0: Any?) {
         when (this.kind) {
             17 -> {
-                val extractor = target as f1.i_2
-                val cues = p0 as f1.a_2
+                val extractor = target as extractor.SubtitleExtractor
+                val cues = p0 as media.CuesWithTiming
                 val startTimeUs = cues.b
                 val cueList = cues.a
-                val encoded = g2.f_2.r(cues.c, cueList)
-                val sample = f1.h_2(startTimeUs, encoded)
+                val encoded = CueEncoder.r(cues.c, cueList)
+                val sample = media.SubtitleSample(startTimeUs, encoded)
                 // The sample is always queued, but it is only passed on immediately when no seek
                 // time is set or the cue starts at or after that time.
                 extractor.c.add(sample)
@@ -45,7 +46,7 @@ class ChannelDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) :
             }
 
             else -> {
-                (this.target as q3.F_2).b(p0 as f1.a_2)
+                (this.target as collections.ImmutableListBuilder).b(p0 as media.CuesWithTiming)
             }
         }
     }
@@ -96,15 +97,15 @@ class ChannelDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) :
         return false
     }
 
-    override fun e(p0: l3.h_2?) {
+    override fun e(p0: tasks.Task?) {
         when (this.kind) {
             20 -> {
-                h4.H_2.b(this.target as Intent)
+                messaging.WakeLockHolder.b(this.target as Intent)
                 return
             }
 
             21 -> {
-                (this.target as h4.J_2).b.d(null)
+                (this.target as messaging.BindRequest).b.d(null)
                 return
             }
 
@@ -116,15 +117,15 @@ class ChannelDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) :
     }
 
     override fun f(p0: Any?) {
-        (this.target as B7.b_2).b(p0)
+        (this.target as callbacks.ValueListener).b(p0)
     }
 
     override fun g(p0: Long): Long {
-        val metadata = target as I0.w_2
+        val metadata = target as extractor.FlacStreamMetadata
         // Converts p0 into e units per second and clamps the result to the last valid index. For
         // example, p0 = 2,500,000 and e = 100 give 250, and with j = 200 the result is clamped to
         // 199.
-        return g0.D.k(
+        return media.MediaUtil.k(
             p0 * metadata.e / 1000000L,
             0L,
             metadata.j - 1L
@@ -194,13 +195,13 @@ class ChannelDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) :
         }
     }
 
-    override fun i(p0: w.h_2?): Any? {
+    override fun i(p0: futures.Completer?): Any? {
         (target as BackgroundWorker).k = p0
         return null
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun k(p0: Any?, p1: v6.f_2) {
+    override fun k(p0: Any?, p1: messaging.Reply) {
         when (this.kind) {
             5 -> {
                 val api = this.target as WebStorageApi
@@ -246,7 +247,7 @@ class ChannelDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) :
     }
 
     override fun l(p0: Exception) {
-        val store = this.target as A5.g_2
+        val store = this.target as blockstore.BlockStoreCache
         Z4.H_2.a.f("Tried to clear Block store cached UserID but failed: " + p0.message, p0)
         // Runs after the failure is logged, so a failed clear does not stop c() from being called.
         store.c()

@@ -14,8 +14,6 @@ import com.rokid.cxr.Caps;
 
 import app.channel.handlers.InputConnectionDelegate;
 
-import app.cxr.CxrCallback;
-
 import android.support.v4.media.session.b_2;
 
 /**

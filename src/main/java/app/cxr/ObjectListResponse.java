@@ -1,11 +1,11 @@
 package app.cxr;
 
-import s4.a_2;
+import serialization.TypeToken;
 
 import java.util.List;
 
 /**
  * A_2 specialised to a list of objects, with no members of its own.
  */
-public final class ObjectListResponse extends a_2<List<Object>> {
+public final class ObjectListResponse extends TypeToken<List<Object>> {
 }

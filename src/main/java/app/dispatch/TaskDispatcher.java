@@ -1,20 +1,20 @@
 package app.dispatch;
 
 import A0.N_2;
-import A0.k0_2;
+import player.TrackOutputListener;
 
 import G0.J_2;
 
-import I0.E_2;
+import player.TrackOutputInfo;
 
-import K6.I_2;
-import K6.p_2;
-import K6.t;
+import webview.ReplyHandler;
+import webview.ResultCallback;
+import webview.JavaScriptChannel;
 
-import P3.q;
+import components.OptionalProvider;
 
-import P4.R0_2;
-import P4.S0_2;
+import purchases.PurchasesError;
+import purchases.PurchasesErrorCode;
 
 import android.app.job.JobParameters;
 import android.app.job.JobService;
@@ -32,8 +32,8 @@ import android.util.Log;
 import com.amazon.device.iap.model.RequestId;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 
-import d0.e0_2;
-import d0.o_2;
+import media.VideoSize;
+import media.Format;
 
 import io.flutter.plugins.firebase.messaging.FlutterFirebaseMessagingBackgroundService;
 
@@ -46,8 +46,8 @@ import java.util.concurrent.Semaphore;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import k0.B_2;
-import k0.C_2;
-import k0.v_2;
+import analytics.CountersEvent;
+import player.VideoSizeChangedEvent;
 import k0.w_2;
 
 import kotlin.Pair;
@@ -78,7 +78,7 @@ public final class TaskDispatcher implements Runnable {
   /**
    * The third parameter is ignored. This constructor always builds a kind 11 task.
    */
-  public TaskDispatcher(J_2 session, o_2 format, k0.e unused) {
+  public TaskDispatcher(J_2 session, Format format, player.ConstructorMarker unused) {
     this.kind = 11;
     this.target = session;
     this.argument = format;
@@ -89,18 +89,18 @@ public final class TaskDispatcher implements Runnable {
    * normal response. A null result means it was already completed, so nothing is reported.
    */
   private void failProductDataRequest() {
-    V4.d_2 requests = (V4.d_2) target;
+    amazon.ProductDataRequests requests = (amazon.ProductDataRequests) target;
     RequestId requestId = (RequestId) argument;
-    V4.a_2 pending;
+    amazon.PendingProductDataRequest pending;
     synchronized (requests) {
-      pending = (V4.a_2) requests.b.remove(requestId);
+      pending = (amazon.PendingProductDataRequest) requests.b.remove(requestId);
     }
     if (pending == null) {
       return;
     }
     // The single-element array is the varargs for format. For SKUs [a, b], the message reads
     // "...for SKUs: [a, b]. Please check...".
-    R0_2 error = new R0_2(S0_2.UnknownError,
+    PurchasesError error = new PurchasesError(PurchasesErrorCode.UnknownError,
         String.format("Timeout error trying to get Amazon product data for SKUs: %s. Please check that the SKUs are correct.",
             Arrays.copyOf(new Object[]{pending.a.toString()}, 1)));
     pending.d.b(error);
@@ -110,19 +110,19 @@ public final class TaskDispatcher implements Runnable {
   public void run() {
     switch (kind) {
       case 0:
-        ((c1.f_2) target).d((Typeface) argument);
+        ((fonts.FontLoadedCallback) target).d((Typeface) argument);
         return;
       case 1:
-        ((g0.g_2) target).accept(argument);
+        ((functions.ValueConsumer) target).accept(argument);
         return;
       case 2:
-        ((k0_2) target).E((E_2) argument);
+        ((TrackOutputListener) target).E((TrackOutputInfo) argument);
         return;
       case 3: {
         String appName = (String) target;
-        l3.i_2 completion = (l3.i_2) argument;
+        callbacks.PendingCallResult completion = (callbacks.PendingCallResult) argument;
         try {
-          M3.g_2.e(appName).b();
+          com.google.firebase.FirebaseApp.e(appName).b();
           completion.b(null);
         } catch (IllegalStateException e) {
           // Treated as success.
@@ -145,8 +145,8 @@ public final class TaskDispatcher implements Runnable {
         return;
       }
       case 6: {
-        E4.d_2 queue = (E4.d_2) target;
-        E4.c_2 item = (E4.c_2) argument;
+        audio.EncoderWorkQueue queue = (audio.EncoderWorkQueue) target;
+        audio.EncoderQueueItem item = (audio.EncoderQueueItem) argument;
         // Items are dropped once o is set. Processing starts only when l is non-negative.
         if (!queue.o) {
           queue.i.add(item);
@@ -157,7 +157,7 @@ public final class TaskDispatcher implements Runnable {
         return;
       }
       case 7: {
-        E4.d_2 queue = (E4.d_2) target;
+        audio.EncoderWorkQueue queue = (audio.EncoderWorkQueue) target;
         // Replaces the semaphore and resumes processing under the same condition as kind 6.
         queue.n = (Semaphore) argument;
         if (queue.l >= 0) {
@@ -166,65 +166,65 @@ public final class TaskDispatcher implements Runnable {
         return;
       }
       case 8: {
-        B0.c_2 holder = (B0.c_2) target;
-        e0_2 value = (e0_2) argument;
-        ((G0.d_2) holder.c).h.a(value);
+        audio.RecorderRecordStreamHandler holder = (audio.RecorderRecordStreamHandler) target;
+        VideoSize value = (VideoSize) argument;
+        ((player.VideoSizeSinkHolder) holder.c).h.a(value);
         return;
       }
       case 9: {
         J_2 session = (J_2) target;
-        k0.c_2 counters = (k0.c_2) argument;
+        player.ReportedDecoderCounters counters = (player.ReportedDecoderCounters) argument;
         w_2 listener = session.b;
-        j0.b_2.D(listener.a.H, counters);
+        player.CounterReporter.D(listener.a.H, counters);
         return;
       }
       case 10: {
         J_2 session = (J_2) target;
-        e0_2 value = (e0_2) argument;
+        VideoSize value = (VideoSize) argument;
         w_2 listener = session.b;
         B_2 player = listener.a;
         player.h0 = value;
-        player.n.e(25, new v_2(value));
+        player.n.e(25, new VideoSizeChangedEvent(value));
         return;
       }
       case 11: {
         J_2 session = (J_2) target;
-        o_2 format = (o_2) argument;
+        Format format = (Format) argument;
         w_2 listener = session.b;
         B_2 player = listener.a;
         player.T = format;
-        l0.d_2 collector = player.t;
-        collector.N(collector.M(), 1017, new l0.b_2(26));
+        analytics.AnalyticsCollector collector = player.t;
+        collector.N(collector.M(), 1017, new analytics.TypedEvent(26));
         return;
       }
       case 12: {
         J_2 session = (J_2) target;
-        k0.d_2 counters = (k0.d_2) argument;
+        player.DecoderCounters counters = (player.DecoderCounters) argument;
         // Synchronizes on the counters before they are read.
         synchronized (counters) {}
         w_2 listener = session.b;
         B_2 player = listener.a;
-        l0.d_2 collector = player.t;
-        l0.a_2 eventTime = collector.J((N_2) collector.d.e_3);
-        collector.N(eventTime, 1020, new C_2(eventTime, counters, 2));
+        analytics.AnalyticsCollector collector = player.t;
+        analytics.EventTime eventTime = collector.J((N_2) collector.d.e_3);
+        collector.N(eventTime, 1020, new CountersEvent(eventTime, counters, 2));
         // T is cleared only after the event has been recorded.
         player.T = null;
         return;
       }
       case 13: {
-        G4.e recorder = (G4.e) target;
+        audio.RecordThread recorder = (audio.RecordThread) target;
         CountDownLatch latch = (CountDownLatch) argument;
-        B4.d_2 reader = null;
-        E4.a_2 encoder = null;
+        audio.PcmReader reader = null;
+        audio.PcmEncoder encoder = null;
         // The latch is counted down after recording starts and again in finally. A waiter is
         // released even if setup throws, and the extra countDown on a zero latch has no effect.
         try {
           Pair pair = recorder.c().v(recorder.a, recorder);
-          E4.a_2 createdEncoder = (E4.a_2) pair.getFirst();
+          audio.PcmEncoder createdEncoder = (audio.PcmEncoder) pair.getFirst();
           // Held from its creation, so cleanup releases it even when the reader fails.
           encoder = createdEncoder;
           MediaFormat format = (MediaFormat) pair.getSecond();
-          reader = new B4.d_2(recorder.a, format);
+          reader = new audio.PcmReader(recorder.a, format);
           reader.b.startRecording();
           encoder.b();
           recorder.h = reader;
@@ -234,7 +234,7 @@ public final class TaskDispatcher implements Runnable {
             // While paused, the PAUSE state is reported and the thread blocks on the semaphore.
             // After release the loop re-checks both conditions before reading.
             if (recorder.g != null && recorder.d.get()) {
-              recorder.b.a.R(B4.f_2.PAUSE);
+              recorder.b.a.R(audio.RecordState.PAUSE);
               recorder.e.acquire();
               continue;
             }
@@ -255,7 +255,7 @@ public final class TaskDispatcher implements Runnable {
         return;
       }
       case 14: {
-        B0.c_2 holder = (B0.c_2) target;
+        audio.RecorderRecordStreamHandler holder = (audio.RecorderRecordStreamHandler) target;
         byte[] data = (byte[]) argument;
         EventChannel.EventSink sink = (EventChannel.EventSink) holder.b;
         // A null sink means nothing is listening, so the value is dropped.
@@ -265,8 +265,8 @@ public final class TaskDispatcher implements Runnable {
         return;
       }
       case 15: {
-        A0.d_2 holder = (A0.d_2) target;
-        B4.f_2 state = (B4.f_2) argument;
+        audio.RecorderStateStreamHandler holder = (audio.RecorderStateStreamHandler) target;
+        audio.RecordState state = (audio.RecordState) argument;
         EventChannel.EventSink sink = (EventChannel.EventSink) holder.b;
         if (sink != null) {
           sink.success(state.a);
@@ -274,7 +274,7 @@ public final class TaskDispatcher implements Runnable {
         return;
       }
       case 16: {
-        A0.d_2 holder = (A0.d_2) target;
+        audio.RecorderStateStreamHandler holder = (audio.RecorderStateStreamHandler) target;
         Throwable error = (Exception) argument;
         EventChannel.EventSink sink = (EventChannel.EventSink) holder.b;
         if (sink != null) {
@@ -284,22 +284,22 @@ public final class TaskDispatcher implements Runnable {
         return;
       }
       case 17: {
-        t channel = (t) target;
+        JavaScriptChannel channel = (JavaScriptChannel) target;
         String message = (String) argument;
-        K6.m_2 registrar = channel.b;
-        p_2 callback = new p_2(0);
-        C7.d_2 api = registrar.a;
+        webview.PigeonProxyApi registrar = channel.b;
+        ResultCallback callback = new ResultCallback(0);
+        bridge.PigeonProxyApiRegistrar api = registrar.a;
         // If the channel is not in the instance manager, an error is reported and no message is
         // sent.
-        if (!((K6.c_2) api.c).d(channel)) {
+        if (!((webview.InstanceManager) api.c).d(channel)) {
           A3.a_2.B("missing-instance-error",
               "Callback to `JavaScriptChannel.postMessage` failed because native instance was not in the instance manager.",
               "");
         } else {
           BinaryMessenger messenger = (BinaryMessenger) api.b;
           w6.o_2 codec = api.o();
-          new u4.d_2(messenger, "dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage",
-              codec, null).j(CollectionsKt.listOf(new Object[]{channel, message}), new J0.a_2(9, callback));
+          new messaging.BasicMessageChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage",
+              codec, null).j(CollectionsKt.listOf(new Object[]{channel, message}), new callbacks.ReplyCallback(9, callback));
         }
         return;
       }
@@ -448,14 +448,14 @@ public final class TaskDispatcher implements Runnable {
         return;
       }
       case 24: {
-        q optional = (q) target;
-        b4.a_2 provider = (b4.a_2) argument;
-        // The provider may be set only while b still holds the q.d marker. A second call throws
+        OptionalProvider optional = (OptionalProvider) target;
+        inject.Value provider = (inject.Value) argument;
+        // The provider may be set only while b still holds the OptionalProvider.d marker. A second call throws
         // before anything changes.
-        if (optional.b != q.d) {
+        if (optional.b != OptionalProvider.d) {
           throw new IllegalStateException("provide() can be called only once.");
         }
-        I_2 handler;
+        ReplyHandler handler;
         synchronized (optional) {
           handler = optional.a;
           optional.a = null;
@@ -466,8 +466,8 @@ public final class TaskDispatcher implements Runnable {
         return;
       }
       case 25: {
-        P3.p_2 collection = (P3.p_2) target;
-        b4.a_2 provider = (b4.a_2) argument;
+        components.LazySet collection = (components.LazySet) target;
+        inject.Value provider = (inject.Value) argument;
         // While b is null, providers are queued in a. After that they are resolved at once and
         // added to b. Holding the lock keeps a provider from being lost while the collection
         // switches state.
@@ -481,7 +481,7 @@ public final class TaskDispatcher implements Runnable {
         return;
       }
       case 26: {
-        Q3.a_2 factory = (Q3.a_2) target;
+        executors.CustomThreadFactory factory = (executors.CustomThreadFactory) target;
         Runnable task = (Runnable) argument;
         // Priority and StrictMode policy are applied to the running thread before the task, so the
         // task runs under them. A null policy leaves the current one in place.
@@ -495,7 +495,7 @@ public final class TaskDispatcher implements Runnable {
       }
       case 27: {
         Callable callable = (Callable) target;
-        w.g_2 future = (Q3.h_2) ((j4.c_2) argument).b;
+        futures.AbstractResolvableFuture future = (executors.DelegatingScheduledFuture) ((messaging.RemoteMessageLiveData) argument).b;
         try {
           // Either the call's value or its exception completes the future. Exactly one of k or l
           // is called.
@@ -509,17 +509,17 @@ public final class TaskDispatcher implements Runnable {
         failProductDataRequest();
         return;
       default: {
-        V4.m_2 requests = (V4.m_2) target;
+        amazon.UserDataRequests requests = (amazon.UserDataRequests) target;
         RequestId requestId = (RequestId) argument;
-        V4.k_2 pending;
+        amazon.UserDataRequest pending;
         synchronized (requests) {
           // Same removal rule as failProductDataRequest. A missing entry means a response already
           // arrived.
-          pending = (V4.k_2) requests.b.remove(requestId);
+          pending = (amazon.UserDataRequest) requests.b.remove(requestId);
         }
         if (pending != null) {
-          R0_2 error = new R0_2(S0_2.UnknownError, "Timeout error trying to get Amazon user data.");
-          ((c7.l_2) pending.b).b(error);
+          PurchasesError error = new PurchasesError(PurchasesErrorCode.UnknownError, "Timeout error trying to get Amazon user data.");
+          ((callbacks.ValueCallback) pending.b).b(error);
         }
         return;
       }

@@ -293,7 +293,7 @@ public final class TaskDispatcher2 implements Runnable {
                             long identifierValue = identifier;
                             InstanceManagerApi instanceManagerApi = (InstanceManagerApi) cxrCallback.api;
                             RemovalReply removalReply = new RemovalReply(identifierValue, 0);
-                            new u4.d_2(instanceManagerApi.messenger,
+                            new messaging.BasicMessageChannel(instanceManagerApi.messenger,
                                     "dev.flutter.pigeon.webview_flutter_android.PigeonInternalInstanceManager.removeStrongReference",
                                     (w6.o_2) InstanceManagerApi.codec.getValue(), null)
                                     .j(CollectionsKt.listOf(identifier), new CallbackTask(9, null, removalReply, null, null, null));

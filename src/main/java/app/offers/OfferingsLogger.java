@@ -6,9 +6,9 @@ package app.offers;
  */
 public final class OfferingsLogger extends kotlin.jvm.internal.Lambda implements functions.Producer {
     public final int kind;
-    public final Z4.E_2 batch;
+    public final purchases.LogIntent batch;
 
-    public OfferingsLogger(Z4.E_2 batch, java.util.Map productData, int kind) {
+    public OfferingsLogger(purchases.LogIntent batch, java.util.Map productData, int kind) {
         super(0);
         this.batch = batch;
         this.productData = productData;

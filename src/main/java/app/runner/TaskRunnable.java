@@ -1,23 +1,23 @@
 package app.runner;
 
 import A0.N_2;
-import A0.U_2;
+import tasks.CoroutineFutureResolver;
 
-import K6.Y_2;
+import webview.WebViewClientProxy;
 
-import l0.d_2.PeriodQueue;
+import analytics.AnalyticsCollector.PeriodQueue;
 
-import P4.e1;
-import P4.g0_2;
-import P4.w0_2;
+import purchases.ThrowableLogMessage;
+import purchases.ProductDetailsLookup;
+import callbacks.ResumeCallback;
 
-import Y1.x_2;
+import work.WorkLogger;
 
-import Z1.H_2;
-import Z1.K_2;
+import work.RunWorkerBlock;
+import work.WorkerWrapper;
 
-import Z4.E_2;
-import Z4.G_2;
+import purchases.LogIntent;
+import purchases.LogIntentWhenMappings;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -30,11 +30,11 @@ import android.webkit.ClientCertRequest;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
-import d0.M_2;
-import d0.P_2;
+import media.Player;
+import player.TimelinePeriod;
 
-import h4.w_2;
-import h4.y_2;
+import messaging.RemoteMessage;
+import audio.AudioSinkRunnable;
 
 import io.flutter.plugins.firebase.messaging.FlutterFirebaseMessagingBackgroundService;
 import io.flutter.plugins.firebase.messaging.FlutterFirebaseMessagingReceiver;
@@ -58,7 +58,7 @@ import java.util.logging.Logger;
 
 import k0.B_2;
 import kotlinx.coroutines.CompletableDeferred;
-import k0.T_2;
+import player.MediaPeriodQueue;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CompletableJob;
@@ -70,7 +70,7 @@ import org.webrtc.EglRenderer;
 import org.webrtc.VideoFileRenderer;
 import org.webrtc.VideoFrame;
 
-import q3.F_2;
+import collections.ImmutableListBuilder;
 import q3.I_2;
 import q3.a0_2;
 
@@ -85,12 +85,12 @@ public final class TaskRunnable implements Runnable {
     public final Object second;
     public final Object third;
     /** Kind 1 only: told once the event is scheduled, with null, or with the failure. */
-    public x3.a_2 hook;
+    public transport.ScheduleCallback hook;
 
     /**
      * Builds a kind-1 task. Runtime, context and payload are stored, in that order, and the hook.
      */
-    public TaskRunnable(D2.a_2 runtime, y2.i_2 context, x3.a_2 hook, y2.h_2 payload) {
+    public TaskRunnable(transport.TransportRuntime runtime, transport.TransportContext context, transport.ScheduleCallback hook, transport.EventInternal payload) {
         kind = 1;
         first = runtime;
         second = context;
@@ -114,9 +114,9 @@ public final class TaskRunnable implements Runnable {
      * takes the worker out of the scheduler and tells every listener the outcome.
      */
     private final void finishJob() {
-        Z1.e scheduler = (Z1.e) first;
-        w.k_2 deferred = (w.k_2) second;
-        K_2 workerWrapper = (K_2) third;
+        work.Processor scheduler = (work.Processor) first;
+        futures.SafeFuture deferred = (futures.SafeFuture) second;
+        WorkerWrapper workerWrapper = (WorkerWrapper) third;
         boolean reschedule;
         try {
             // An interrupted or failed future is reported as reschedule = true rather than false.
@@ -125,41 +125,41 @@ public final class TaskRunnable implements Runnable {
             reschedule = true;
         }
         synchronized (scheduler.k) {
-            g2.j workId = f1.c_2.l(workerWrapper.a);
+            work.WorkGenerationalId workId = work.WorkSpecs.l(workerWrapper.a);
             String workSpecId = workId.a;
             // Removes the entry only if this wrapper is still the one registered for the id. A
             // different wrapper registered later under the same id is left in place.
             if (scheduler.c(workSpecId) == workerWrapper) {
                 scheduler.b(workSpecId);
             }
-            x_2.d().a(Z1.e.l, Z1.e.class.getSimpleName() + " " + workSpecId + " executed; reschedule = " + reschedule);
+            WorkLogger.d().a(work.Processor.l, work.Processor.class.getSimpleName() + " " + workSpecId + " executed; reschedule = " + reschedule);
             // Listeners are called while scheduler.k is held, so they run one at a time and never
             // overlap a registration in startWork.
             ArrayList listeners = scheduler.j;
             Iterator it = listeners.iterator();
             while (it.hasNext()) {
-                ((Z1.b_2) it.next()).a(workId, reschedule);
+                ((work.ExecutionListener) it.next()).a(workId, reschedule);
             }
         }
     }
 
     /**
      * Kind 8. Starts a work request unless the same id is already running. A missing spec or a
-     * generation mismatch hands the request to Z1.d_2 instead of running it.
+     * generation mismatch hands the request to work.NotifyExecutedRunnable instead of running it.
      */
     private final void startWork() {
-        R2.h_2 workDelegate = (R2.h_2) first;
-        Z1.j workRequestWrapper = (Z1.j) second;
-        Z1.e scheduler = (Z1.e) workDelegate.b;
-        g2.j workId = workRequestWrapper.a;
+        emoji.EmojiDeleteKeyHelper workDelegate = (emoji.EmojiDeleteKeyHelper) first;
+        work.StartStopToken workRequestWrapper = (work.StartStopToken) second;
+        work.Processor scheduler = (work.Processor) workDelegate.b;
+        work.WorkGenerationalId workId = workRequestWrapper.a;
         String workSpecId = workId.a;
         ArrayList queryResults = new ArrayList<>();
         // The query fills queryResults as a side effect. The list is later passed to the worker
         // parameters.
-        g2.q workSpec = (g2.q) scheduler.e.o(new Q3.e(scheduler, queryResults, workSpecId, 1));
+        work.WorkSpec workSpec = (work.WorkSpec) scheduler.e.o(new work.WorkSpecTagsQuery(scheduler, queryResults, workSpecId, 1));
         if (workSpec == null) {
-            x_2.d().g(Z1.e.l, "Didn't find WorkSpec for id " + workId);
-            ((W2.a_2) scheduler.d.e_3).execute(new Z1.d_2(0, scheduler, workId));
+            WorkLogger.d().g(work.Processor.l, "Didn't find WorkSpec for id " + workId);
+            ((java.util.concurrent.Executor) scheduler.d.e_3).execute(new work.NotifyExecutedRunnable(0, scheduler, workId));
             return;
         }
         synchronized (scheduler.k) {
@@ -171,33 +171,33 @@ public final class TaskRunnable implements Runnable {
             if (contains) {
                 Set set = (Set) scheduler.h.get(workSpecId);
                 // Only the same generation of the work joins the running one
-                if (((Z1.j) set.iterator().next()).a.b == workId.b) {
+                if (((work.StartStopToken) set.iterator().next()).a.b == workId.b) {
                     set.add(workRequestWrapper);
-                    x_2.d().a(Z1.e.l, "Work " + workId + " is already enqueued for processing");
+                    WorkLogger.d().a(work.Processor.l, "Work " + workId + " is already enqueued for processing");
                 } else {
-                    ((W2.a_2) scheduler.d.e_3).execute(new Z1.d_2(0, scheduler, workId));
+                    ((java.util.concurrent.Executor) scheduler.d.e_3).execute(new work.NotifyExecutedRunnable(0, scheduler, workId));
                 }
                 return;
             }
             // The stored spec's generation must equal the request's generation. A request for any
             // other generation is not started.
             if (workSpec.t != workId.b) {
-                ((W2.a_2) scheduler.d.e_3).execute(new Z1.d_2(0, scheduler, workId));
+                ((java.util.concurrent.Executor) scheduler.d.e_3).execute(new work.NotifyExecutedRunnable(0, scheduler, workId));
                 return;
             }
-            D3.a_2 workParams = new D3.a_2(scheduler.b, scheduler.c, scheduler.d, scheduler, scheduler.e, workSpec, queryResults);
-            K_2 workerWrapper = new K_2(workParams);
+            purchases.DiagnosticsTracker workParams = new purchases.DiagnosticsTracker(scheduler.b, scheduler.c, scheduler.d, scheduler, scheduler.e, workSpec, queryResults);
+            WorkerWrapper workerWrapper = new WorkerWrapper(workParams);
             CoroutineDispatcher future = (CoroutineDispatcher) workerWrapper.d.c;
             CompletableJob context2 = JobKt.Job(null);
             CoroutineContext app2 = future.plus(context2);
-            H_2 block = new H_2(workerWrapper, null);
+            RunWorkerBlock block = new RunWorkerBlock(workerWrapper, null);
             CoroutineStart start = CoroutineStart.DEFAULT;
-            w.k_2 async = g.b_2.n(new U_2(app2, start, block));
+            futures.SafeFuture async = futures.CallbackToFutureAdapter.n(new CoroutineFutureResolver(app2, start, block));
             // The completion listener is attached before the maps are filled. finishJob needs the
             // same lock, so even if the future completes at once it cannot run before the puts
             // below.
             TaskRunnable favorite = new TaskRunnable(scheduler, async, workerWrapper, 7);
-            W2.a_2 executor = (W2.a_2) scheduler.d.e_3;
+            java.util.concurrent.Executor executor = (java.util.concurrent.Executor) scheduler.d.e_3;
             async.b.a(favorite, executor);
             // g and h are always filled together under the lock: g holds the running wrapper and h
             // holds the set of requests that share it.
@@ -206,7 +206,7 @@ public final class TaskRunnable implements Runnable {
             favorite2.add(workRequestWrapper);
             scheduler.h.put(workSpecId, favorite2);
         }
-        x_2.d().a(Z1.e.l, Z1.e.class.getSimpleName() + ": processing " + workId);
+        WorkLogger.d().a(work.Processor.l, work.Processor.class.getSimpleName() + ": processing " + workId);
     }
 
     /**
@@ -214,13 +214,13 @@ public final class TaskRunnable implements Runnable {
      * first element and f with session. An empty list leaves both as they were.
      */
     private final void bindSession() {
-        T_2 componentHolder = (T_2) first;
-        F_2 sessionFactory = (F_2) second;
+        MediaPeriodQueue componentHolder = (MediaPeriodQueue) first;
+        ImmutableListBuilder sessionFactory = (ImmutableListBuilder) second;
         N_2 session = (N_2) third;
-        l0.d_2 dispatcher = componentHolder.c;
+        analytics.AnalyticsCollector dispatcher = componentHolder.c;
         a0_2 builtInPredefinedPropertiesStringArrayList = sessionFactory.f();
         PeriodQueue mediaPlayerExt = dispatcher.d;
-        M_2 player = dispatcher.g;
+        Player player = dispatcher.g;
         mediaPlayerExt.b = I_2.l(builtInPredefinedPropertiesStringArrayList);
         if (!builtInPredefinedPropertiesStringArrayList.isEmpty()) {
             mediaPlayerExt.e_3 = (N_2) builtInPredefinedPropertiesStringArrayList.get(0);
@@ -228,7 +228,7 @@ public final class TaskRunnable implements Runnable {
         }
         // d is built only once. Later calls keep the existing value.
         if ((N_2) mediaPlayerExt.d == null) {
-            mediaPlayerExt.d = PeriodQueue.n(player, (a0_2) mediaPlayerExt.b, (N_2) mediaPlayerExt.e_3, (P_2) mediaPlayerExt.a);
+            mediaPlayerExt.d = PeriodQueue.n(player, (a0_2) mediaPlayerExt.b, (N_2) mediaPlayerExt.e_3, (TimelinePeriod) mediaPlayerExt.a);
         }
         mediaPlayerExt.y(((B_2) player).s());
     }
@@ -240,14 +240,14 @@ public final class TaskRunnable implements Runnable {
     private final void releaseAudioTrack() {
         AudioTrack audioTrack = (AudioTrack) first;
         Handler audioServiceHandler = (Handler) second;
-        g0.m_2 mediaCrypto = (g0.m_2) third;
+        audio.AudioSinkListener mediaCrypto = (audio.AudioSinkListener) third;
         try {
             audioTrack.flush();
             audioTrack.release();
         } finally {
             // Posts only while the handler's looper thread is alive.
             if (audioServiceHandler.getLooper().getThread().isAlive()) {
-                audioServiceHandler.post(new y_2(9, mediaCrypto));
+                audioServiceHandler.post(new AudioSinkRunnable(9, mediaCrypto));
             }
             synchronized (m0.x_2.p) {
                 // m0.x_2.r counts users of the shared executor m0.x_2.q. At zero the executor is
@@ -277,7 +277,7 @@ public final class TaskRunnable implements Runnable {
      * Kind 17. When no sink is attached, the value is dropped.
      */
     private final void notifyCallback() {
-        t2.e eventEmitter = (t2.e) first;
+        events.ChannelEventEmitter eventEmitter = (events.ChannelEventEmitter) first;
         String value = (String) second;
         MethodChannel eventSink = eventEmitter.b;
         if (eventSink != null) {
@@ -289,19 +289,19 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: {
-                w_2 msg = (w_2) first;
+                RemoteMessage msg = (RemoteMessage) first;
                 Context msgContext = (Context) second;
                 BroadcastReceiver.PendingResult pendingResult = (BroadcastReceiver.PendingResult) third;
                 HashMap map = FlutterFirebaseMessagingReceiver.a;
                 try {
-                    // The message is passed to j4.c_2 only when c() returns non-null. Delivery
+                    // The message is passed to messaging.RemoteMessageLiveData only when c() returns non-null. Delivery
                     // below happens either way.
                     if (msg.c() != null) {
-                        j4.c_2.i().q(msg);
+                        messaging.RemoteMessageLiveData.i().q(msg);
                     }
                     // When H reports true, the message goes to the lazily created k_2.l. Otherwise
                     // it is marshalled into a parcel and handed to the background service.
-                    if (P5.b_2.H(msgContext)) {
+                    if (messaging.ForegroundCheck.H(msgContext)) {
                         if (k_2.l == null) {
                             k_2.l = new k_2();
                         }
@@ -333,25 +333,25 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 1: {
-                D2.a_2 runtime = (D2.a_2) first;
-                y2.i_2 transportContext = (y2.i_2) second;
+                transport.TransportRuntime runtime = (transport.TransportRuntime) first;
+                transport.TransportContext transportContext = (transport.TransportContext) second;
                 String backendName = transportContext.a;
-                y2.h_2 event = (y2.h_2) third;
-                Logger logger = D2.a_2.f;
+                transport.EventInternal event = (transport.EventInternal) third;
+                Logger logger = transport.TransportRuntime.f;
                 // Any exception while looking up the backend or scheduling is logged and
                 // handed to the hook, so it never leaves run().
                 try {
                     // An unregistered backend name logs a warning and fails the hook. The event
                     // is not scheduled.
-                    z2.f_2 transportFactory = runtime.c.a(backendName);
+                    transport.TransportBackend transportFactory = runtime.c.a(backendName);
                     if (transportFactory == null) {
                         String message = "Transport backend '" + backendName + "' is not registered";
                         logger.warning(message);
                         hook.a(new IllegalArgumentException(message));
                     } else {
-                        y2.h_2 decoratedEvent = ((w2.b_2) transportFactory).a(event);
-                        G2.c_2 store = runtime.e;
-                        U_2 purchaseEventHandler = new U_2(runtime, transportContext, decoratedEvent, 2);
+                        transport.EventInternal decoratedEvent = ((transport.CctBackend) transportFactory).a(event);
+                        transport.EventStore store = runtime.e;
+                        CoroutineFutureResolver purchaseEventHandler = new CoroutineFutureResolver(runtime, transportContext, decoratedEvent, 2);
                         F2.h_2 schedulerExecutor = (F2.h_2) store;
                         schedulerExecutor.m(purchaseEventHandler);
                         hook.a(null);
@@ -363,13 +363,13 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 2: {
-                Y_2 webViewClient = (Y_2) first;
+                WebViewClientProxy webViewClient = (WebViewClientProxy) first;
                 WebView webView = (WebView) second;
                 ClientCertRequest secretKey = (ClientCertRequest) third;
-                K6.m_2 pigeonHandler = webViewClient.a;
-                K6.p_2 p4Notifier = new K6.p_2(2);
-                C7.d_2 androidAudioServer = pigeonHandler.a;
-                K6.c_2 instanceManager = (K6.c_2) androidAudioServer.c;
+                webview.PigeonProxyApi pigeonHandler = webViewClient.a;
+                webview.ResultCallback p4Notifier = new webview.ResultCallback(2);
+                bridge.PigeonProxyApiRegistrar androidAudioServer = pigeonHandler.a;
+                webview.InstanceManager instanceManager = (webview.InstanceManager) androidAudioServer.c;
                 // When the client is not in the instance manager, an error is reported and no
                 // message is sent over the channel.
                 if (!instanceManager.d(webViewClient)) {
@@ -377,20 +377,20 @@ public final class TaskRunnable implements Runnable {
                 } else {
                     BinaryMessenger messenger = (BinaryMessenger) androidAudioServer.b;
                     w6.o_2 codec = androidAudioServer.o();
-                    u4.d_2 wrappedData = new u4.d_2(messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedClientCertRequest", codec, null);
+                    messaging.BasicMessageChannel wrappedData = new messaging.BasicMessageChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedClientCertRequest", codec, null);
                     Object[] objectTokens = {webViewClient, webView, secretKey};
-                    wrappedData.j(kotlin.collections.CollectionsKt.listOf(objectTokens), new J0.a_2(29, p4Notifier));
+                    wrappedData.j(kotlin.collections.CollectionsKt.listOf(objectTokens), new callbacks.ReplyCallback(29, p4Notifier));
                 }
                 return;
             }
             case 3: {
-                Y_2 webViewClient2 = (Y_2) first;
+                WebViewClientProxy webViewClient2 = (WebViewClientProxy) first;
                 WebView webView2 = (WebView) second;
                 WebResourceRequest adapter = (WebResourceRequest) third;
-                K6.m_2 pigeonHandler2 = webViewClient2.a;
-                K6.p_2 p4NotifierWrapper = new K6.p_2(2);
-                C7.d_2 androidAudioServer2 = pigeonHandler2.a;
-                K6.c_2 instanceManager2 = (K6.c_2) androidAudioServer2.c;
+                webview.PigeonProxyApi pigeonHandler2 = webViewClient2.a;
+                webview.ResultCallback p4NotifierWrapper = new webview.ResultCallback(2);
+                bridge.PigeonProxyApiRegistrar androidAudioServer2 = pigeonHandler2.a;
+                webview.InstanceManager instanceManager2 = (webview.InstanceManager) androidAudioServer2.c;
                 // When the client is not in the instance manager, an error is reported and no
                 // message is sent over the channel.
                 if (!instanceManager2.d(webViewClient2)) {
@@ -398,8 +398,8 @@ public final class TaskRunnable implements Runnable {
                 } else {
                     BinaryMessenger messenger2 = (BinaryMessenger) androidAudioServer2.b;
                     w6.o_2 codec2 = androidAudioServer2.o();
-                    u4.d_2 scopedHandler = new u4.d_2(messenger2, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.requestLoading", codec2, null);
-                    scopedHandler.j(kotlin.collections.CollectionsKt.listOf(new Object[]{webViewClient2, webView2, adapter}), new K6.I_2(0, p4NotifierWrapper));
+                    messaging.BasicMessageChannel scopedHandler = new messaging.BasicMessageChannel(messenger2, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.requestLoading", codec2, null);
+                    scopedHandler.j(kotlin.collections.CollectionsKt.listOf(new Object[]{webViewClient2, webView2, adapter}), new webview.ReplyHandler(0, p4NotifierWrapper));
                 }
                 return;
             }
@@ -408,7 +408,7 @@ public final class TaskRunnable implements Runnable {
                 // calls getAndSet(true) first delivers FALSE. A path that finds the flag already
                 // set only logs a GOOGLE_ERROR message: 22 after a normal return, 23 after an
                 // IllegalArgumentException, 24 after any other throwable.
-                k2.a_2 client = (k2.a_2) first;
+                billing.BillingClient client = (billing.BillingClient) first;
                 AtomicBoolean atomicBooleanValue = (AtomicBoolean) second;
                 CompletableDeferred element = (CompletableDeferred) third;
                 // Left early when the call failed with an IllegalArgumentException
@@ -417,16 +417,16 @@ public final class TaskRunnable implements Runnable {
                         try {
                             client.c();
                         } catch (IllegalArgumentException e) {
-                            E_2 errorCode = E_2.GOOGLE_ERROR;
-                            e1 error = new e1(errorCode, e, 0);
+                            LogIntent errorCode = LogIntent.GOOGLE_ERROR;
+                            ThrowableLogMessage error = new ThrowableLogMessage(errorCode, e, 0);
                             // The log level comes from the code's entry in the switch map. A
                             // message is written only when Z4.n_2.a is at or below that level.
-                            switch (G_2.$SwitchMap$Z4$E_2[errorCode.ordinal()]) {
+                            switch (LogIntentWhenMappings.$SwitchMap$Z4$E_2[errorCode.ordinal()]) {
                                 case 1:
                                 case 5:
                                 case 8:
                                 case 9: {
-                                    P4.a0_2 debug = P4.a0_2.DEBUG;
+                                    purchases.LogLevel debug = purchases.LogLevel.DEBUG;
                                     P4.Y_2 loggerWrapper = Z4.H_2.a;
                                     if (Z4.n_2.a.compareTo(debug) <= 0) {
                                         loggerWrapper.j("[Purchases] - " + debug.name(), (String) error.c());
@@ -443,7 +443,7 @@ public final class TaskRunnable implements Runnable {
                                 case 10:
                                 case 11:
                                 case 13: {
-                                    P4.a0_2 additional = P4.a0_2.WARN;
+                                    purchases.LogLevel additional = purchases.LogLevel.WARN;
                                     P4.Y_2 detail = Z4.H_2.a;
                                     if (Z4.n_2.a.compareTo(additional) <= 0) {
                                         detail.a("[Purchases] - " + additional.name(), (String) error.c());
@@ -452,7 +452,7 @@ public final class TaskRunnable implements Runnable {
                                 }
                                 case 4:
                                 case 7: {
-                                    P4.a0_2 priority = P4.a0_2.INFO;
+                                    purchases.LogLevel priority = purchases.LogLevel.INFO;
                                     P4.Y_2 eagerLogger = Z4.H_2.a;
                                     if (Z4.n_2.a.compareTo(priority) <= 0) {
                                         eagerLogger.n("[Purchases] - " + priority.name(), (String) error.c());
@@ -466,14 +466,14 @@ public final class TaskRunnable implements Runnable {
                         }
                     } catch (Throwable th) {
                         if (atomicBooleanValue.getAndSet(true)) {
-                            E_2 styledErrorCode = E_2.GOOGLE_ERROR;
-                            A5.d_2 errorHolder = new A5.d_2(styledErrorCode, 24);
-                            switch (G_2.$SwitchMap$Z4$E_2[styledErrorCode.ordinal()]) {
+                            LogIntent styledErrorCode = LogIntent.GOOGLE_ERROR;
+                            purchases.ErrorCodeLogMessage errorHolder = new purchases.ErrorCodeLogMessage(styledErrorCode, 24);
+                            switch (LogIntentWhenMappings.$SwitchMap$Z4$E_2[styledErrorCode.ordinal()]) {
                                 case 1:
                                 case 5:
                                 case 8:
                                 case 9: {
-                                    P4.a0_2 category = P4.a0_2.DEBUG;
+                                    purchases.LogLevel category = purchases.LogLevel.DEBUG;
                                     P4.Y_2 instance = Z4.H_2.a;
                                     if (Z4.n_2.a.compareTo(category) <= 0) {
                                         String prefix = A3.a_2.p(category, new StringBuilder("[Purchases] - "));
@@ -492,7 +492,7 @@ public final class TaskRunnable implements Runnable {
                                 case 10:
                                 case 11:
                                 case 13: {
-                                    P4.a0_2 title = P4.a0_2.WARN;
+                                    purchases.LogLevel title = purchases.LogLevel.WARN;
                                     P4.Y_2 logger5 = Z4.H_2.a;
                                     if (Z4.n_2.a.compareTo(title) <= 0) {
                                         logger5.a(A3.a_2.p(title, new StringBuilder("[Purchases] - ")), (String) errorHolder.c());
@@ -501,7 +501,7 @@ public final class TaskRunnable implements Runnable {
                                 }
                                 case 4:
                                 case 7: {
-                                    P4.a0_2 level = P4.a0_2.INFO;
+                                    purchases.LogLevel level = purchases.LogLevel.INFO;
                                     P4.Y_2 logger6 = Z4.H_2.a;
                                     if (Z4.n_2.a.compareTo(level) <= 0) {
                                         logger6.n(A3.a_2.p(level, new StringBuilder("[Purchases] - ")), (String) errorHolder.c());
@@ -519,14 +519,14 @@ public final class TaskRunnable implements Runnable {
                     // Normal return from c(): the first caller completes element with FALSE, and a
                     // later one only logs.
                     if (atomicBooleanValue.getAndSet(true)) {
-                        E_2 customType = E_2.GOOGLE_ERROR;
-                        A5.d_2 overload = new A5.d_2(customType, 22);
-                        switch (G_2.$SwitchMap$Z4$E_2[customType.ordinal()]) {
+                        LogIntent customType = LogIntent.GOOGLE_ERROR;
+                        purchases.ErrorCodeLogMessage overload = new purchases.ErrorCodeLogMessage(customType, 22);
+                        switch (LogIntentWhenMappings.$SwitchMap$Z4$E_2[customType.ordinal()]) {
                             case 1:
                             case 5:
                             case 8:
                             case 9: {
-                                P4.a0_2 quietLevel = P4.a0_2.DEBUG;
+                                purchases.LogLevel quietLevel = purchases.LogLevel.DEBUG;
                                 P4.Y_2 quietLogger = Z4.H_2.a;
                                 if (Z4.n_2.a.compareTo(quietLevel) <= 0) {
                                     String quietMsg = A3.a_2.p(quietLevel, new StringBuilder("[Purchases] - "));
@@ -545,7 +545,7 @@ public final class TaskRunnable implements Runnable {
                             case 10:
                             case 11:
                             case 13: {
-                                P4.a0_2 warningLevel = P4.a0_2.WARN;
+                                purchases.LogLevel warningLevel = purchases.LogLevel.WARN;
                                 P4.Y_2 warningLogger = Z4.H_2.a;
                                 if (Z4.n_2.a.compareTo(warningLevel) <= 0) {
                                     warningLogger.a(A3.a_2.p(warningLevel, new StringBuilder("[Purchases] - ")), (String) overload.c());
@@ -554,7 +554,7 @@ public final class TaskRunnable implements Runnable {
                             }
                             case 4:
                             case 7: {
-                                P4.a0_2 alertLevel = P4.a0_2.INFO;
+                                purchases.LogLevel alertLevel = purchases.LogLevel.INFO;
                                 P4.Y_2 alertLogger = Z4.H_2.a;
                                 if (Z4.n_2.a.compareTo(alertLevel) <= 0) {
                                     alertLogger.n(A3.a_2.p(alertLevel, new StringBuilder("[Purchases] - ")), (String) overload.c());
@@ -574,14 +574,14 @@ public final class TaskRunnable implements Runnable {
                     element.complete(Boolean.FALSE);
                     return;
                 }
-                E_2 fallbackCode = E_2.GOOGLE_ERROR;
-                A5.d_2 fallback = new A5.d_2(fallbackCode, 23);
-                switch (G_2.$SwitchMap$Z4$E_2[fallbackCode.ordinal()]) {
+                LogIntent fallbackCode = LogIntent.GOOGLE_ERROR;
+                purchases.ErrorCodeLogMessage fallback = new purchases.ErrorCodeLogMessage(fallbackCode, 23);
+                switch (LogIntentWhenMappings.$SwitchMap$Z4$E_2[fallbackCode.ordinal()]) {
                     case 1:
                     case 5:
                     case 8:
                     case 9: {
-                        P4.a0_2 debugLevel = P4.a0_2.DEBUG;
+                        purchases.LogLevel debugLevel = purchases.LogLevel.DEBUG;
                         P4.Y_2 debugLogger = Z4.H_2.a;
                         if (Z4.n_2.a.compareTo(debugLevel) <= 0) {
                             String k3 = A3.a_2.p(debugLevel, new StringBuilder("[Purchases] - "));
@@ -600,7 +600,7 @@ public final class TaskRunnable implements Runnable {
                     case 10:
                     case 11:
                     case 13: {
-                        P4.a0_2 criticalLevel = P4.a0_2.WARN;
+                        purchases.LogLevel criticalLevel = purchases.LogLevel.WARN;
                         P4.Y_2 criticalLogger = Z4.H_2.a;
                         if (Z4.n_2.a.compareTo(criticalLevel) <= 0) {
                             criticalLogger.a(A3.a_2.p(criticalLevel, new StringBuilder("[Purchases] - ")), (String) fallback.c());
@@ -609,7 +609,7 @@ public final class TaskRunnable implements Runnable {
                     }
                     case 4:
                     case 7: {
-                        P4.a0_2 infoLevel = P4.a0_2.INFO;
+                        purchases.LogLevel infoLevel = purchases.LogLevel.INFO;
                         P4.Y_2 infoLogger = Z4.H_2.a;
                         if (Z4.n_2.a.compareTo(infoLevel) <= 0) {
                             infoLogger.n(A3.a_2.p(infoLevel, new StringBuilder("[Purchases] - ")), (String) fallback.c());
@@ -622,7 +622,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 5: {
-                T5.d_2 pair = (T5.d_2) first;
+                bridge.MethodChannelPlugin pair = (bridge.MethodChannelPlugin) first;
                 String paymentKey = (String) second;
                 Object productKey = third;
                 MethodChannel sink = pair.b;
@@ -635,21 +635,21 @@ public final class TaskRunnable implements Runnable {
                 // Kind 6. Loads the emoji font on the given executor. On any failure the error
                 // goes to fontType and the executor is shut down. On success the executor stays
                 // running, held by the extractor and the builder.
-                Q5.f_2 fontPair = (Q5.f_2) first;
-                e0.f_2 fontType = (e0.f_2) second;
+                emoji.BackgroundDefaultLoader fontPair = (emoji.BackgroundDefaultLoader) first;
+                emoji.MetadataLoaderCallback fontType = (emoji.MetadataLoaderCallback) second;
                 ThreadPoolExecutor fontStyle = (ThreadPoolExecutor) third;
                 try {
-                    V.f_2 codePoint = android.support.v4.media.session.b_2.l(fontPair.a);
+                    emoji.EmojiCompatConfig codePoint = android.support.v4.media.session.b_2.l(fontPair.a);
                     if (codePoint == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
-                    V.o_2 emojiExtractor = (V.o_2) ((V.i_2) codePoint.b);
+                    emoji.FontRequestLoader emojiExtractor = (emoji.FontRequestLoader) ((emoji.MetadataRepoLoader) codePoint.b);
                     // The executor is assigned under the extractor's own lock.
                     synchronized (emojiExtractor.d) {
                         emojiExtractor.f = fontStyle;
                     }
-                    V.i_2 inverseOp = (V.i_2) codePoint.b;
-                    V.l_2 charFontBuilder = new V.l_2(fontType, fontStyle);
+                    emoji.MetadataRepoLoader inverseOp = (emoji.MetadataRepoLoader) codePoint.b;
+                    emoji.ExecutorLoaderCallback charFontBuilder = new emoji.ExecutorLoaderCallback(fontType, fontStyle);
                     inverseOp.a(charFontBuilder);
                 } catch (Throwable th) {
                     fontType.v(th);
@@ -666,9 +666,9 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 9: {
-                h4.g_2 sourceDataSource = (h4.g_2) first;
+                messaging.IntentHandler sourceDataSource = (messaging.IntentHandler) first;
                 Intent intentWrapper = (Intent) second;
-                l3.i_2 infoWrapper = (l3.i_2) third;
+                callbacks.PendingCallResult infoWrapper = (callbacks.PendingCallResult) third;
                 // Kind 9. b(null) runs in the finally block, so infoWrapper is completed even when
                 // handling the intent throws.
                 try {
@@ -683,11 +683,11 @@ public final class TaskRunnable implements Runnable {
             case 10: {
                 LinkedHashMap linkedHashMap = (LinkedHashMap) first;
                 Iterable iterable = (List) second;
-                w0_2 cont = (w0_2) third;
+                ResumeCallback cont = (ResumeCallback) third;
                 ArrayList destination = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
-                    C5.I_2 entry = (C5.I_2) it.next();
+                    collections.KeyedEntry entry = (collections.KeyedEntry) it.next();
                     String itemKey = entry.a().a();
                     List localValue = android.support.v4.media.session.b_2.G(entry);
                     destination.add(new kotlin.Pair(itemKey, localValue));
@@ -699,10 +699,10 @@ public final class TaskRunnable implements Runnable {
             // Kind 11. Keys whose lookup returns null are skipped. The result of the remaining
             // lookups, minus the ones matching productDetails, goes to deltas.
             case 11: {
-                h5.g_2 manager = (h5.g_2) first;
-                h5.f_2 queryList = (h5.f_2) second;
+                purchases.ProductManager manager = (purchases.ProductManager) first;
+                purchases.ProductQuery queryList = (purchases.ProductQuery) second;
                 P4.c0_2 productDetails = (P4.c0_2) third;
-                g0_2 lookupTable = manager.a;
+                ProductDetailsLookup lookupTable = manager.a;
                 Iterable keys = android.support.v4.media.session.b_2.J(lookupTable);
                 ArrayList unchecked = new ArrayList<>();
                 Iterator it2 = keys.iterator();
@@ -722,14 +722,14 @@ public final class TaskRunnable implements Runnable {
                         remaining.add(id);
                     }
                 }
-                B.f_2 deltas = queryList.d;
+                collections.UpdateCollector deltas = queryList.d;
                 Iterator it4 = remaining.iterator();
                 while (it4.hasNext()) {
                     P4.c0_2 updatedProduct = (P4.c0_2) it4.next();
                     deltas.k(updatedProduct);
                 }
-                j4.c_2 cxrCallback = queryList.g;
-                ((D5.k_2) cxrCallback.b).a();
+                messaging.RemoteMessageLiveData cxrCallback = queryList.g;
+                ((callbacks.CompletionCallback) cxrCallback.b).a();
                 return;
             }
             case 12: {

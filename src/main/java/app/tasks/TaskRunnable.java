@@ -1,15 +1,15 @@
 package app.tasks;
 
-import A0.D0_2;
+import rtsp.RtspMessageSender;
 import A0.a0_2;
 
-import P4.C2;
-import P4.R0_2;
-import P4.S0_2;
+import text.Joiner;
+import purchases.PurchasesError;
+import purchases.PurchasesErrorCode;
 import P4.Y_2;
-import P4.c1_2;
+import billing.PendingConnection;
 import P4.f1_2;
-import P4.w1_2;
+import purchases.FixedLogMessage;
 
 import android.app.Application;
 import android.media.AudioDeviceInfo;
@@ -26,12 +26,12 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import h4.b_2;
-import h4.d_2;
-import h4.t;
-import h4.y_2;
+import audio.AudioCapabilities;
+import audio.AudioCapabilitiesReceiver;
+import android.media.AudioTrack;
+import audio.AudioSinkRunnable;
 
-import q3.f0_2;
+import collections.RegularImmutableMap;
 
 /**
  * Carries one of several unrelated jobs, chosen by taskType. The casts in run() are checked only
@@ -51,38 +51,38 @@ public final class TaskRunnable implements Runnable {
     }
 
     // constructor type 10
-    public TaskRunnable(o3.h_2 outputStream, byte[] payload, List list) {
+    public TaskRunnable(output.StreamOutput outputStream, byte[] payload, List list) {
         this.taskType = 10;
         this.target = outputStream;
         this.payload = payload;
     }
 
     // constructor type 12
-    public TaskRunnable(q0.l_2 bridge, Application application, O5.e callback) {
+    public TaskRunnable(q0.l_2 bridge, Application application, callbacks.ResultCallback callback) {
         this.taskType = 12;
         this.target = application;
         this.payload = callback;
     }
 
     private void handleRtspResponse() {
-        w0.t_2 owner = (w0.t_2) this.target;
+        rtsp.RtspMessageListener owner = (rtsp.RtspMessageListener) this.target;
         List lines = (List) this.payload;
         w0.m_2 session = (w0.m_2) owner.c;
         // A null owner.c fails here with NullPointerException, before any session field is read.
         session.getClass();
-        D0_2 requestSender = session.g;
+        RtspMessageSender requestSender = session.g;
         SparseArray responses = session.f;
         Pattern pattern = w0.x_2.b;
         if (pattern.matcher((CharSequence) lines.get(0)).matches()) {
             // group() can only be read from a matcher that has itself run matches(). This second
             // matcher is needed for that, and its result is checked.
             Matcher matcher = pattern.matcher((CharSequence) lines.get(0));
-            f0.g_2.k(matcher.matches());
+            preconditions.Assertions.k(matcher.matches());
             String codeStr = matcher.group(1);
             codeStr.getClass();
             int statusCode = Integer.parseInt(codeStr);
             int emptyLineIndex = lines.indexOf("");
-            f0.g_2.k(emptyLineIndex > 0);
+            preconditions.Assertions.k(emptyLineIndex > 0);
             // Headers are the lines strictly between the start line and the blank line. For
             // ["RTSP/1.0 200 OK", "CSeq: 3", "", "v=0"], the headers are ["CSeq: 3"] and the body
             // is "v=0". When nothing follows the blank line, the body is joined from an empty
@@ -90,9 +90,9 @@ public final class TaskRunnable implements Runnable {
             List headerLines = lines.subList(1, emptyLineIndex);
             q0.l_2 headerBuilder = new q0.l_2();
             headerBuilder.u(headerLines);
-            w0.n_2 headers = new w0.n_2(headerBuilder);
+            rtsp.RtspHeaders headers = new rtsp.RtspHeaders(headerBuilder);
             String separator = w0.x_2.h;
-            C2 joinHelper = new C2(separator, 6);
+            Joiner joinHelper = new Joiner(separator, 6);
             // Body lines are joined with w0.x_2.h, so a body that spans several lines keeps its
             // line breaks as that separator.
             String body = joinHelper.e(lines.subList(emptyLineIndex + 1, lines.size()));
@@ -102,10 +102,10 @@ public final class TaskRunnable implements Runnable {
             String cseqStr = headers.b("CSeq");
             cseqStr.getClass();
             int cseq = Integer.parseInt(cseqStr);
-            F0.b_2 logger = session.a;
+            P4.Y_2 logger = session.a;
             // A response is handled only when its CSeq still has a pending entry. A response with
             // an unknown or already answered CSeq is dropped without a log.
-            w0.y_2 request = (w0.y_2) responses.get(cseq);
+            rtsp.RtspRequest request = (rtsp.RtspRequest) responses.get(cseq);
             if (request != null) {
                 // The entry is removed before any handling. A repeated response with the same CSeq
                 // therefore finds nothing and is ignored.
@@ -130,12 +130,12 @@ public final class TaskRunnable implements Runnable {
                                     return;
                                 case 2:
                                     // The body is parsed inside the try. A d0.G_2 or
-                                    // IllegalArgumentException thrown from w0.D.a is reported
+                                    // IllegalArgumentException thrown from rtsp.SessionDescriptionParser.a is reported
                                     // through w0.m_2.a.
-                                    owner.m(new w0.u_2(headers, w0.D.a(body), 7, false));
+                                    owner.m(new rtsp.RtspDescribeResponse(headers, rtsp.SessionDescriptionParser.a(body), 7, false));
                                     return;
                                 case 4:
-                                    // Once session.m has been set (kind 6 stores its w0.l_2 task
+                                    // Once session.m has been set (kind 6 stores its rtsp.KeepAliveMonitor task
                                     // there), this answer changes nothing.
                                     List methods = q3.I_2.l(w0.x_2.b(headers.b("Public")));
                                     if (session.m != null) {
@@ -150,7 +150,7 @@ public final class TaskRunnable implements Runnable {
                                         requestSender.getClass();
                                         // The follow-up asks for application/sdp at session.h and
                                         // reuses the current session id in session.k.
-                                        requestSender.l(requestSender.f(2, sessionIdentifier, f0_2.b(1, new Object[]{"Accept", "application/sdp"}, null), uri2));
+                                        requestSender.l(requestSender.f(2, sessionIdentifier, RegularImmutableMap.b(1, new Object[]{"Accept", "application/sdp"}, null), uri2));
                                         return;
                                     } else {
                                         logger.f("DESCRIBE not supported.", null);
@@ -161,9 +161,9 @@ public final class TaskRunnable implements Runnable {
                                     return;
                                 case 6:
                                     String rangeHeader = headers.b("Range");
-                                    // Without a Range header, the preset w0.z_2.c is used and
+                                    // Without a Range header, the preset rtsp.RtspSessionTiming.c is used and
                                     // nothing is parsed.
-                                    w0.z_2 rangeObj = rangeHeader == null ? w0.z_2.c : w0.z_2.a(rangeHeader);
+                                    rtsp.RtspSessionTiming rangeObj = rangeHeader == null ? rtsp.RtspSessionTiming.c : rtsp.RtspSessionTiming.a(rangeHeader);
                                     q3.a0_2 rtpInfos;
                                     // A malformed RTP-Info header does not end the session. It is
                                     // replaced by the same empty list that is used when the header
@@ -171,21 +171,21 @@ public final class TaskRunnable implements Runnable {
                                     try {
                                         String rtpInfoHeader = headers.b("RTP-Info");
                                         if (rtpInfoHeader == null) {
-                                            q3.G_2 collection = q3.I_2.b;
+                                            collections.ImmutableCollection collection = q3.I_2.b;
                                             rtpInfos = q3.a0_2.e;
                                         } else {
                                             Uri baseUri = session.h;
-                                            rtpInfos = w0.A_2.a(baseUri, rtpInfoHeader);
+                                            rtpInfos = rtsp.RtspTrackTiming.a(baseUri, rtpInfoHeader);
                                         }
                                     } catch (d0.G_2 exception) {
-                                        q3.G_2 emptyList = q3.I_2.b;
+                                        collections.ImmutableCollection emptyList = q3.I_2.b;
                                         rtpInfos = q3.a0_2.e;
                                     }
                                     List infoList = q3.I_2.l(rtpInfos);
                                     int currentState = session.o;
                                     // This step is allowed only from state 1 or 2, and it always
                                     // leaves state 2, so a repeated success here passes the check.
-                                    f0.g_2.w(currentState == 1 || currentState == 2);
+                                    preconditions.Assertions.w(currentState == 1 || currentState == 2);
                                     session.o = 2;
                                     // Only the first success creates session.m. Later successes
                                     // keep the existing task and its period, even if session.l has
@@ -195,7 +195,7 @@ public final class TaskRunnable implements Runnable {
                                         // gives 30000, and l = 1 gives 0 because of integer
                                         // division.
                                         long interval = session.l / 2L;
-                                        w0.l_2 keepAlive = new w0.l_2(session, interval);
+                                        rtsp.KeepAliveMonitor keepAlive = new rtsp.KeepAliveMonitor(session, interval);
                                         session.m = keepAlive;
                                         // The c flag keeps the same task from being posted a
                                         // second time.
@@ -206,7 +206,7 @@ public final class TaskRunnable implements Runnable {
                                     }
                                     // This literal equals Long.MIN_VALUE + 1.
                                     session.s = -9223372036854775807L;
-                                    long startTime = g0.D.L(rangeObj.a);
+                                    long startTime = media.MediaUtil.L(rangeObj.a);
                                     session.b.e(startTime, infoList);
                                     return;
                                 case 10:
@@ -217,10 +217,10 @@ public final class TaskRunnable implements Runnable {
                                     if (sessionHeader == null || transportHeader == null) {
                                         throw d0.G_2.b("Missing mandatory session or transport header", null);
                                     }
-                                    I0.J_2 sessionPair = w0.x_2.c(sessionHeader);
+                                    rtsp.RtspSessionHeader sessionPair = w0.x_2.c(sessionHeader);
                                     // The check fails when the state is -1. Any other prior state
                                     // becomes 1.
-                                    f0.g_2.w(session.o != -1);
+                                    preconditions.Assertions.w(session.o != -1);
                                     session.o = 1;
                                     session.k = (String) sessionPair.c;
                                     // Both the session id and l come from the Session header. l is
@@ -256,14 +256,14 @@ public final class TaskRunnable implements Runnable {
                             requestSender.getClass();
                             // The same request as in kind 4's success path is sent to the new
                             // location, with the unchanged session.k.
-                            requestSender.l(requestSender.f(2, sessionIdentifier, f0_2.b(1, new Object[]{"Accept", "application/sdp"}, null), nextUri));
+                            requestSender.l(requestSender.f(2, sessionIdentifier, RegularImmutableMap.b(1, new Object[]{"Accept", "application/sdp"}, null), nextUri));
                             return;
                         case 401:
                             // Only one authentication retry is made per session. q is set after
                             // the first 401, so a second 401, or a 401 while session.j is null,
                             // goes to the failure report below.
                             if (session.j != null && !session.q) {
-                                List authenticateHeaders = headers.a.g(w0.n_2.a("WWW-Authenticate"));
+                                List authenticateHeaders = headers.a.g(rtsp.RtspHeaders.a("WWW-Authenticate"));
                                 if (authenticateHeaders.isEmpty()) {
                                     throw d0.G_2.b("Missing WWW-Authenticate header in a 401 response.", null);
                                 }
@@ -293,8 +293,8 @@ public final class TaskRunnable implements Runnable {
                             String transportField = request.c.b("Transport");
                             transportField.getClass();
                             // Only a kind 10 request whose Transport lacks "TCP" is reported as
-                            // w0.s_2. Every other 461 is reported as a0_2.
-                            w0.m_2.a(session, (requestTypeVal != 10 || transportField.contains("TCP")) ? new a0_2(errorMessage) : new w0.s_2(errorMessage));
+                            // rtsp.RtspUdpUnsupportedTransportException. Every other 461 is reported as a0_2.
+                            w0.m_2.a(session, (requestTypeVal != 10 || transportField.contains("TCP")) ? new a0_2(errorMessage) : new rtsp.RtspUdpUnsupportedTransportException(errorMessage));
                             return;
                         default:
                             w0.m_2.a(session, new a0_2(w0.x_2.g(requestTypeVal) + " " + statusCode));
@@ -313,7 +313,7 @@ public final class TaskRunnable implements Runnable {
             Matcher matcher = w0.x_2.a.matcher((CharSequence) lines.get(0));
             // matches() must run on this matcher before group(1), the method, and group(2), the
             // URI, can be read.
-            f0.g_2.k(matcher.matches());
+            preconditions.Assertions.k(matcher.matches());
             String method = matcher.group(1);
             method.getClass();
             w0.x_2.a(method);
@@ -321,13 +321,13 @@ public final class TaskRunnable implements Runnable {
             uriStr.getClass();
             Uri requestUri = Uri.parse(uriStr);
             int emptyLineIndex = lines.indexOf("");
-            f0.g_2.k(emptyLineIndex > 0);
+            preconditions.Assertions.k(emptyLineIndex > 0);
             List headerLines = lines.subList(1, emptyLineIndex);
             q0.l_2 headerBuilder = new q0.l_2();
             headerBuilder.u(headerLines);
-            w0.n_2 headers = new w0.n_2(headerBuilder);
+            rtsp.RtspHeaders headers = new rtsp.RtspHeaders(headerBuilder);
             String separator = w0.x_2.h;
-            C2 joinHelper = new C2(separator, 6);
+            Joiner joinHelper = new Joiner(separator, 6);
             String body = joinHelper.e(lines.subList(emptyLineIndex + 1, lines.size()));
             String cseqStr = headers.b("CSeq");
             cseqStr.getClass();
@@ -337,13 +337,13 @@ public final class TaskRunnable implements Runnable {
             // server's own CSeq, so the server can pair the reply with its request.
             q0.l_2 builder = new q0.l_2((senderSession = (w0.m_2) requestSender.d).c, senderSession.k, cseq);
             // The reply has status 405 and an empty body.
-            D0_2 response = new D0_2(405, new w0.n_2(builder), "");
-            w0.n_2 responseHeaders = (w0.n_2) response.c;
+            RtspMessageSender response = new RtspMessageSender(405, new rtsp.RtspHeaders(builder), "");
+            rtsp.RtspHeaders responseHeaders = (rtsp.RtspHeaders) response.c;
             int result = response.b;
             // The check fails when the built headers lack CSeq. A reply without it could not be
             // paired by the server.
-            f0.g_2.k(responseHeaders.b("CSeq") != null);
-            q3.F_2 sessionBuilder = new q3.F_2(4);
+            preconditions.Assertions.k(responseHeaders.b("CSeq") != null);
+            collections.ImmutableListBuilder sessionBuilder = new collections.ImmutableListBuilder(4);
             String statusText;
             // Only the codes listed below have a reason phrase; any other code throws
             // IllegalArgumentException. This path always passes 405.
@@ -393,12 +393,12 @@ public final class TaskRunnable implements Runnable {
                 default:
                     throw new IllegalArgumentException();
             }
-            String separator1 = g0.D.a;
+            String separator1 = media.MediaUtil.a;
             Locale locale = Locale.US;
             // For this path the line is "RTSP/1.0 405 Method Not Allowed".
             String statusLine = "RTSP/1.0 " + result + " " + statusText;
             sessionBuilder.b(statusLine);
-            q3.J_2 fields = responseHeaders.a;
+            collections.ListMultimap fields = responseHeaders.a;
             // Header lines follow the key order of fields.d. A name with several values produces
             // one "Name: value" line for each value.
             Iterator iterator = fields.d.keySet().iterator();
@@ -430,7 +430,7 @@ public final class TaskRunnable implements Runnable {
     public void run() {
         switch (this.taskType) {
             case 0: {
-                h4.x_2 thiz = (h4.x_2) this.target;
+                transport.ClientMetricsBuilder thiz = (transport.ClientMetricsBuilder) this.target;
                 AudioRouting routing = (AudioRouting) this.payload;
                 // getRoutedDevice() may return null. In that case nothing is posted.
                 AudioDeviceInfo device = routing.getRoutedDevice();
@@ -443,38 +443,38 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 1: {
-                h4.x_2 thiz = (h4.x_2) this.target;
+                transport.ClientMetricsBuilder thiz = (transport.ClientMetricsBuilder) this.target;
                 AudioDeviceInfo device = (AudioDeviceInfo) this.payload;
-                t audioTrack = (t) thiz.e_3;
+                AudioTrack audioTrack = (AudioTrack) thiz.e_3;
                 // Nothing changes when thiz.e_3 or config.h is null, or when the device equals
                 // holder.h. Repeating the same device is therefore a no-op.
                 if (audioTrack != null) {
-                    Y4.d_2 audioService = (Y4.d_2) thiz.c;
-                    y_2 config = (y_2) audioService.b;
-                    d_2 holder = config.h;
+                    audio.AudioService audioService = (audio.AudioService) thiz.c;
+                    AudioSinkRunnable config = (AudioSinkRunnable) audioService.b;
+                    AudioCapabilitiesReceiver holder = config.h;
                     if (holder != null && !device.equals(holder.h)) {
                         // holder.h is stored before holder.a(data) runs.
                         holder.h = device;
-                        b_2 data = b_2.c(holder.a, holder.i, device);
+                        AudioCapabilities data = AudioCapabilities.c(holder.a, holder.i, device);
                         holder.a(data);
                     }
                 }
                 break;
             }
             case 2: {
-                q0.s_2 source = (q0.s_2) this.target;
-                q0.k_2 uriSource = (q0.k_2) this.payload;
+                player.BridgedMediaSource source = (player.BridgedMediaSource) this.target;
+                player.UriSource uriSource = (player.UriSource) this.payload;
                 boolean enabled = true;
                 q0.l_2 bridge = source.c;
                 Uri uri = uriSource.m;
-                q0.m_2 pool = (q0.m_2) bridge.b;
-                r0.c_2 connection = (r0.c_2) pool.b.d.get(uri);
+                player.UriConnectionPool pool = (player.UriConnectionPool) bridge.b;
+                session.UriConnection connection = (session.UriConnection) pool.b.d.get(uri);
                 // The connection for this URI is looked up in pool.b.d and switched on with true.
                 connection.c(enabled);
                 break;
             }
             case 3: {
-                r0.c_2 resources = (r0.c_2) this.target;
+                session.UriConnection resources = (session.UriConnection) this.target;
                 Uri uri = (Uri) this.payload;
                 boolean connected = false;
                 // i is cleared before e(uri) runs.
@@ -497,13 +497,13 @@ public final class TaskRunnable implements Runnable {
             }
             case 5: {
                 t0.r_2 controller = (t0.r_2) this.target;
-                j0.b_2 decoder = (j0.b_2) this.payload;
+                player.CounterReporter decoder = (player.CounterReporter) this.payload;
                 // The result of S for this decoder, with x and 0, replaces the value held in D_2.
                 controller.D_2.set(controller.S(decoder, controller.x, 0));
                 break;
             }
             case 6: {
-                J4.f_2 event = (J4.f_2) this.target;
+                events.EventSinkHolder event = (events.EventSinkHolder) this.target;
                 Object result = this.payload;
                 // payload reaches success unchanged.
                 event.b.success(result);
@@ -511,27 +511,27 @@ public final class TaskRunnable implements Runnable {
             }
             case 7: {
                 // Billing setup result: retry, warn or report depending on the response code
-                k2.f_2 requestData = (k2.f_2) this.target;
-                v5.h_2 callback = (v5.h_2) this.payload;
+                billing.BillingResult requestData = (billing.BillingResult) this.target;
+                billing.PlayBillingWrapper callback = (billing.PlayBillingWrapper) this.payload;
                 // The response code groups are: -1, 1, 2, 6 and 12 schedule a retry; 4, 7 and 8
                 // only log; -2 and 3 report an error; 0 handles success.
                 int responseCode = requestData.a;
-                k2.f_2 result = null;
+                billing.BillingResult result = null;
                 switch (responseCode) {
                     case -1:
                     case 1:
                     case 2:
                     case 6:
                     case 12: {
-                        Z4.E_2 errorCode = Z4.E_2.GOOGLE_WARNING;
+                        purchases.LogIntent errorCode = purchases.LogIntent.GOOGLE_WARNING;
                         f1_2 logMsg = new f1_2(errorCode, requestData, 2);
                         // The message's level decides the case. Cases 2, 6, 12 and 14 log through
                         // f without a level check. The other cases log only when Z4.n_2.a compares
                         // at or below that case's level, and each of them uses the same
                         // "[Purchases] - " prefix.
-                        switch (Z4.G_2.$SwitchMap$Z4$E_2[errorCode.ordinal()]) {
+                        switch (purchases.LogIntentWhenMappings.$SwitchMap$Z4$E_2[errorCode.ordinal()]) {
                             case 1: {
-                                P4.a0_2 logLevel = P4.a0_2.DEBUG;
+                                purchases.LogLevel logLevel = purchases.LogLevel.DEBUG;
                                 Y_2 logger = Z4.H_2.a;
                                 if (Z4.n_2.a.compareTo(logLevel) <= 0) {
                                     String prefix = A3.a_2.p(logLevel, new StringBuilder("[Purchases] - "));
@@ -546,7 +546,7 @@ public final class TaskRunnable implements Runnable {
                                 break;
                             }
                             case 3: {
-                                P4.a0_2 logLevel = P4.a0_2.WARN;
+                                purchases.LogLevel logLevel = purchases.LogLevel.WARN;
                                 Y_2 logger = Z4.H_2.a;
                                 if (Z4.n_2.a.compareTo(logLevel) <= 0) {
                                     String prefix = A3.a_2.p(logLevel, new StringBuilder("[Purchases] - "));
@@ -556,7 +556,7 @@ public final class TaskRunnable implements Runnable {
                                 break;
                             }
                             case 4: {
-                                P4.a0_2 logLevel = P4.a0_2.INFO;
+                                purchases.LogLevel logLevel = purchases.LogLevel.INFO;
                                 Y_2 logger = Z4.H_2.a;
                                 if (Z4.n_2.a.compareTo(logLevel) <= 0) {
                                     String prefix = A3.a_2.p(logLevel, new StringBuilder("[Purchases] - "));
@@ -566,7 +566,7 @@ public final class TaskRunnable implements Runnable {
                                 break;
                             }
                             case 5: {
-                                P4.a0_2 logLevel = P4.a0_2.DEBUG;
+                                purchases.LogLevel logLevel = purchases.LogLevel.DEBUG;
                                 Y_2 logger = Z4.H_2.a;
                                 if (Z4.n_2.a.compareTo(logLevel) <= 0) {
                                     String prefix = A3.a_2.p(logLevel, new StringBuilder("[Purchases] - "));
@@ -581,7 +581,7 @@ public final class TaskRunnable implements Runnable {
                                 break;
                             }
                             case 7: {
-                                P4.a0_2 logLevel = P4.a0_2.INFO;
+                                purchases.LogLevel logLevel = purchases.LogLevel.INFO;
                                 Y_2 logger = Z4.H_2.a;
                                 if (Z4.n_2.a.compareTo(logLevel) <= 0) {
                                     String prefix = A3.a_2.p(logLevel, new StringBuilder("[Purchases] - "));
@@ -591,7 +591,7 @@ public final class TaskRunnable implements Runnable {
                                 break;
                             }
                             case 8: {
-                                P4.a0_2 logLevel = P4.a0_2.DEBUG;
+                                purchases.LogLevel logLevel = purchases.LogLevel.DEBUG;
                                 Y_2 logger = Z4.H_2.a;
                                 if (Z4.n_2.a.compareTo(logLevel) <= 0) {
                                     String prefix = A3.a_2.p(logLevel, new StringBuilder("[Purchases] - "));
@@ -601,7 +601,7 @@ public final class TaskRunnable implements Runnable {
                                 break;
                             }
                             case 9: {
-                                P4.a0_2 logLevel = P4.a0_2.DEBUG;
+                                purchases.LogLevel logLevel = purchases.LogLevel.DEBUG;
                                 Y_2 logger = Z4.H_2.a;
                                 if (Z4.n_2.a.compareTo(logLevel) <= 0) {
                                     String prefix = A3.a_2.p(logLevel, new StringBuilder("[Purchases] - "));
@@ -611,7 +611,7 @@ public final class TaskRunnable implements Runnable {
                                 break;
                             }
                             case 10: {
-                                P4.a0_2 logLevel = P4.a0_2.WARN;
+                                purchases.LogLevel logLevel = purchases.LogLevel.WARN;
                                 Y_2 logger = Z4.H_2.a;
                                 if (Z4.n_2.a.compareTo(logLevel) <= 0) {
                                     String prefix = A3.a_2.p(logLevel, new StringBuilder("[Purchases] - "));
@@ -621,7 +621,7 @@ public final class TaskRunnable implements Runnable {
                                 break;
                             }
                             case 11: {
-                                P4.a0_2 logLevel = P4.a0_2.WARN;
+                                purchases.LogLevel logLevel = purchases.LogLevel.WARN;
                                 Y_2 logger = Z4.H_2.a;
                                 if (Z4.n_2.a.compareTo(logLevel) <= 0) {
                                     String prefix = A3.a_2.p(logLevel, new StringBuilder("[Purchases] - "));
@@ -636,7 +636,7 @@ public final class TaskRunnable implements Runnable {
                                 break;
                             }
                             case 13: {
-                                P4.a0_2 logLevel = P4.a0_2.WARN;
+                                purchases.LogLevel logLevel = purchases.LogLevel.WARN;
                                 Y_2 logger = Z4.H_2.a;
                                 if (Z4.n_2.a.compareTo(logLevel) <= 0) {
                                     String prefix = A3.a_2.p(logLevel, new StringBuilder("[Purchases] - "));
@@ -654,16 +654,16 @@ public final class TaskRunnable implements Runnable {
                                 break;
                         }
                         // p is set below when a retry is scheduled. While it is true, further
-                        // failures in this group only log w1_2 and leave run() without scheduling
+                        // failures in this group only log FixedLogMessage and leave run() without scheduling
                         // another retry.
                         if (callback.p) {
-                            Z4.E_2 warnCode = Z4.E_2.WARNING;
-                            w1_2 warnMsg = new w1_2(warnCode, 27);
+                            purchases.LogIntent warnCode = purchases.LogIntent.WARNING;
+                            FixedLogMessage warnMsg = new FixedLogMessage(warnCode, 27);
                             // This uses the same level mapping as the switch above. Each case
                             // returns from run(), because nothing is left to do after the warning.
-                            switch (Z4.G_2.$SwitchMap$Z4$E_2[warnCode.ordinal()]) {
+                            switch (purchases.LogIntentWhenMappings.$SwitchMap$Z4$E_2[warnCode.ordinal()]) {
                                 case 1: {
-                                    P4.a0_2 logLevel = P4.a0_2.DEBUG;
+                                    purchases.LogLevel logLevel = purchases.LogLevel.DEBUG;
                                     Y_2 logger = Z4.H_2.a;
                                     if (Z4.n_2.a.compareTo(logLevel) <= 0) {
                                         String prefix = A3.a_2.p(logLevel, new StringBuilder("[Purchases] - "));
@@ -678,7 +678,7 @@ public final class TaskRunnable implements Runnable {
                                     return;
                                 }
                                 case 3: {
-                                    P4.a0_2 logLevel = P4.a0_2.WARN;
+                                    purchases.LogLevel logLevel = purchases.LogLevel.WARN;
                                     Y_2 logger = Z4.H_2.a;
                                     if (Z4.n_2.a.compareTo(logLevel) <= 0) {
                                         String prefix = A3.a_2.p(logLevel, new StringBuilder("[Purchases] - "));
@@ -688,7 +688,7 @@ public final class TaskRunnable implements Runnable {
                                     return;
                                 }
                                 case 4: {
-                                    P4.a0_2 logLevel = P4.a0_2.INFO;
+                                    purchases.LogLevel logLevel = purchases.LogLevel.INFO;
                                     Y_2 logger = Z4.H_2.a;
                                     if (Z4.n_2.a.compareTo(logLevel) <= 0) {
                                         String prefix = A3.a_2.p(logLevel, new StringBuilder("[Purchases] - "));
@@ -698,7 +698,7 @@ public final class TaskRunnable implements Runnable {
                                     return;
                                 }
                                 case 5: {
-                                    P4.a0_2 logLevel = P4.a0_2.DEBUG;
+                                    purchases.LogLevel logLevel = purchases.LogLevel.DEBUG;
                                     Y_2 logger = Z4.H_2.a;
                                     if (Z4.n_2.a.compareTo(logLevel) <= 0) {
                                         String prefix = A3.a_2.p(logLevel, new StringBuilder("[Purchases] - "));
@@ -713,7 +713,7 @@ public final class TaskRunnable implements Runnable {
                                     return;
                                 }
                                 case 7: {
-                                    P4.a0_2 logLevel = P4.a0_2.INFO;
+                                    purchases.LogLevel logLevel = purchases.LogLevel.INFO;
                                     Y_2 logger = Z4.H_2.a;
                                     if (Z4.n_2.a.compareTo(logLevel) <= 0) {
                                         String prefix = A3.a_2.p(logLevel, new StringBuilder("[Purchases] - "));
@@ -723,7 +723,7 @@ public final class TaskRunnable implements Runnable {
                                     return;
                                 }
                                 case 8: {
-                                    P4.a0_2 logLevel = P4.a0_2.DEBUG;
+                                    purchases.LogLevel logLevel = purchases.LogLevel.DEBUG;
                                     Y_2 logger = Z4.H_2.a;
                                     if (Z4.n_2.a.compareTo(logLevel) <= 0) {
                                         String prefix = A3.a_2.p(logLevel, new StringBuilder("[Purchases] - "));
@@ -733,7 +733,7 @@ public final class TaskRunnable implements Runnable {
                                     return;
                                 }
                                 case 9: {
-                                    P4.a0_2 logLevel = P4.a0_2.DEBUG;
+                                    purchases.LogLevel logLevel = purchases.LogLevel.DEBUG;
                                     Y_2 logger = Z4.H_2.a;
                                     if (Z4.n_2.a.compareTo(logLevel) <= 0) {
                                         String prefix = A3.a_2.p(logLevel, new StringBuilder("[Purchases] - "));
@@ -743,7 +743,7 @@ public final class TaskRunnable implements Runnable {
                                     return;
                                 }
                                 case 10: {
-                                    P4.a0_2 logLevel = P4.a0_2.WARN;
+                                    purchases.LogLevel logLevel = purchases.LogLevel.WARN;
                                     Y_2 logger = Z4.H_2.a;
                                     if (Z4.n_2.a.compareTo(logLevel) <= 0) {
                                         String prefix = A3.a_2.p(logLevel, new StringBuilder("[Purchases] - "));
@@ -753,7 +753,7 @@ public final class TaskRunnable implements Runnable {
                                     return;
                                 }
                                 case 11: {
-                                    P4.a0_2 logLevel = P4.a0_2.WARN;
+                                    purchases.LogLevel logLevel = purchases.LogLevel.WARN;
                                     Y_2 logger = Z4.H_2.a;
                                     if (Z4.n_2.a.compareTo(logLevel) <= 0) {
                                         String prefix = A3.a_2.p(logLevel, new StringBuilder("[Purchases] - "));
@@ -768,7 +768,7 @@ public final class TaskRunnable implements Runnable {
                                     return;
                                 }
                                 case 13: {
-                                    P4.a0_2 logLevel = P4.a0_2.WARN;
+                                    purchases.LogLevel logLevel = purchases.LogLevel.WARN;
                                     Y_2 logger = Z4.H_2.a;
                                     if (Z4.n_2.a.compareTo(logLevel) <= 0) {
                                         String prefix = A3.a_2.p(logLevel, new StringBuilder("[Purchases] - "));
@@ -786,13 +786,13 @@ public final class TaskRunnable implements Runnable {
                                     return;
                             }
                         } else {
-                            Z4.E_2 callbackErrorCode = Z4.E_2.WARNING;
-                            v5.g_2 callbackMsg = new v5.g_2(callbackErrorCode, callback, 2);
+                            purchases.LogIntent callbackErrorCode = purchases.LogIntent.WARNING;
+                            purchases.ConnectionLogMessage callbackMsg = new purchases.ConnectionLogMessage(callbackErrorCode, callback, 2);
                             // This uses the same level mapping as above. Unlike the branch above,
                             // it falls through to the retry below.
-                            switch (Z4.G_2.$SwitchMap$Z4$E_2[callbackErrorCode.ordinal()]) {
+                            switch (purchases.LogIntentWhenMappings.$SwitchMap$Z4$E_2[callbackErrorCode.ordinal()]) {
                                 case 1: {
-                                    P4.a0_2 logLevel = P4.a0_2.DEBUG;
+                                    purchases.LogLevel logLevel = purchases.LogLevel.DEBUG;
                                     Y_2 logger = Z4.H_2.a;
                                     if (Z4.n_2.a.compareTo(logLevel) <= 0) {
                                         String prefix = A3.a_2.p(logLevel, new StringBuilder("[Purchases] - "));
@@ -807,7 +807,7 @@ public final class TaskRunnable implements Runnable {
                                     break;
                                 }
                                 case 3: {
-                                    P4.a0_2 logLevel = P4.a0_2.WARN;
+                                    purchases.LogLevel logLevel = purchases.LogLevel.WARN;
                                     Y_2 logger = Z4.H_2.a;
                                     if (Z4.n_2.a.compareTo(logLevel) <= 0) {
                                         String prefix = A3.a_2.p(logLevel, new StringBuilder("[Purchases] - "));
@@ -817,7 +817,7 @@ public final class TaskRunnable implements Runnable {
                                     break;
                                 }
                                 case 4: {
-                                    P4.a0_2 logLevel = P4.a0_2.INFO;
+                                    purchases.LogLevel logLevel = purchases.LogLevel.INFO;
                                     Y_2 logger = Z4.H_2.a;
                                     if (Z4.n_2.a.compareTo(logLevel) <= 0) {
                                         String prefix = A3.a_2.p(logLevel, new StringBuilder("[Purchases] - "));
@@ -827,7 +827,7 @@ public final class TaskRunnable implements Runnable {
                                     break;
                                 }
                                 case 5: {
-                                    P4.a0_2 logLevel = P4.a0_2.DEBUG;
+                                    purchases.LogLevel logLevel = purchases.LogLevel.DEBUG;
                                     Y_2 logger = Z4.H_2.a;
                                     if (Z4.n_2.a.compareTo(logLevel) <= 0) {
                                         String prefix = A3.a_2.p(logLevel, new StringBuilder("[Purchases] - "));
@@ -842,7 +842,7 @@ public final class TaskRunnable implements Runnable {
                                     break;
                                 }
                                 case 7: {
-                                    P4.a0_2 logLevel = P4.a0_2.INFO;
+                                    purchases.LogLevel logLevel = purchases.LogLevel.INFO;
                                     Y_2 logger = Z4.H_2.a;
                                     if (Z4.n_2.a.compareTo(logLevel) <= 0) {
                                         String prefix = A3.a_2.p(logLevel, new StringBuilder("[Purchases] - "));
@@ -852,7 +852,7 @@ public final class TaskRunnable implements Runnable {
                                     break;
                                 }
                                 case 8: {
-                                    P4.a0_2 logLevel = P4.a0_2.DEBUG;
+                                    purchases.LogLevel logLevel = purchases.LogLevel.DEBUG;
                                     Y_2 logger = Z4.H_2.a;
                                     if (Z4.n_2.a.compareTo(logLevel) <= 0) {
                                         String prefix = A3.a_2.p(logLevel, new StringBuilder("[Purchases] - "));
@@ -862,7 +862,7 @@ public final class TaskRunnable implements Runnable {
                                     break;
                                 }
                                 case 9: {
-                                    P4.a0_2 logLevel = P4.a0_2.DEBUG;
+                                    purchases.LogLevel logLevel = purchases.LogLevel.DEBUG;
                                     Y_2 logger = Z4.H_2.a;
                                     if (Z4.n_2.a.compareTo(logLevel) <= 0) {
                                         String prefix = A3.a_2.p(logLevel, new StringBuilder("[Purchases] - "));
@@ -872,7 +872,7 @@ public final class TaskRunnable implements Runnable {
                                     break;
                                 }
                                 case 10: {
-                                    P4.a0_2 logLevel = P4.a0_2.WARN;
+                                    purchases.LogLevel logLevel = purchases.LogLevel.WARN;
                                     Y_2 logger = Z4.H_2.a;
                                     if (Z4.n_2.a.compareTo(logLevel) <= 0) {
                                         String prefix = A3.a_2.p(logLevel, new StringBuilder("[Purchases] - "));
@@ -882,7 +882,7 @@ public final class TaskRunnable implements Runnable {
                                     break;
                                 }
                                 case 11: {
-                                    P4.a0_2 logLevel = P4.a0_2.WARN;
+                                    purchases.LogLevel logLevel = purchases.LogLevel.WARN;
                                     Y_2 logger = Z4.H_2.a;
                                     if (Z4.n_2.a.compareTo(logLevel) <= 0) {
                                         String prefix = A3.a_2.p(logLevel, new StringBuilder("[Purchases] - "));
@@ -897,7 +897,7 @@ public final class TaskRunnable implements Runnable {
                                     break;
                                 }
                                 case 13: {
-                                    P4.a0_2 logLevel = P4.a0_2.WARN;
+                                    purchases.LogLevel logLevel = purchases.LogLevel.WARN;
                                     Y_2 logger = Z4.H_2.a;
                                     if (Z4.n_2.a.compareTo(logLevel) <= 0) {
                                         String prefix = A3.a_2.p(logLevel, new StringBuilder("[Purchases] - "));
@@ -930,13 +930,13 @@ public final class TaskRunnable implements Runnable {
                     case 4:
                     case 7:
                     case 8: {
-                        Z4.E_2 warningCode = Z4.E_2.GOOGLE_WARNING;
+                        purchases.LogIntent warningCode = purchases.LogIntent.GOOGLE_WARNING;
                         f1_2 warningMsg = new f1_2(warningCode, requestData, 3);
                         // Codes 4, 7 and 8 are only logged. Every case returns from run() without
                         // touching the callback.
-                        switch (Z4.G_2.$SwitchMap$Z4$E_2[warningCode.ordinal()]) {
+                        switch (purchases.LogIntentWhenMappings.$SwitchMap$Z4$E_2[warningCode.ordinal()]) {
                             case 1: {
-                                P4.a0_2 logLevel = P4.a0_2.DEBUG;
+                                purchases.LogLevel logLevel = purchases.LogLevel.DEBUG;
                                 Y_2 logger = Z4.H_2.a;
                                 if (Z4.n_2.a.compareTo(logLevel) <= 0) {
                                     String prefix = A3.a_2.p(logLevel, new StringBuilder("[Purchases] - "));
@@ -951,7 +951,7 @@ public final class TaskRunnable implements Runnable {
                                 return;
                             }
                             case 3: {
-                                P4.a0_2 logLevel = P4.a0_2.WARN;
+                                purchases.LogLevel logLevel = purchases.LogLevel.WARN;
                                 Y_2 logger = Z4.H_2.a;
                                 if (Z4.n_2.a.compareTo(logLevel) <= 0) {
                                     String prefix = A3.a_2.p(logLevel, new StringBuilder("[Purchases] - "));
@@ -961,7 +961,7 @@ public final class TaskRunnable implements Runnable {
                                 return;
                             }
                             case 4: {
-                                P4.a0_2 logLevel = P4.a0_2.INFO;
+                                purchases.LogLevel logLevel = purchases.LogLevel.INFO;
                                 Y_2 logger = Z4.H_2.a;
                                 if (Z4.n_2.a.compareTo(logLevel) <= 0) {
                                     String prefix = A3.a_2.p(logLevel, new StringBuilder("[Purchases] - "));
@@ -971,7 +971,7 @@ public final class TaskRunnable implements Runnable {
                                 return;
                             }
                             case 5: {
-                                P4.a0_2 logLevel = P4.a0_2.DEBUG;
+                                purchases.LogLevel logLevel = purchases.LogLevel.DEBUG;
                                 Y_2 logger = Z4.H_2.a;
                                 if (Z4.n_2.a.compareTo(logLevel) <= 0) {
                                     String prefix = A3.a_2.p(logLevel, new StringBuilder("[Purchases] - "));
@@ -986,7 +986,7 @@ public final class TaskRunnable implements Runnable {
                                 return;
                             }
                             case 7: {
-                                P4.a0_2 logLevel = P4.a0_2.INFO;
+                                purchases.LogLevel logLevel = purchases.LogLevel.INFO;
                                 Y_2 logger = Z4.H_2.a;
                                 if (Z4.n_2.a.compareTo(logLevel) <= 0) {
                                     String prefix = A3.a_2.p(logLevel, new StringBuilder("[Purchases] - "));
@@ -996,7 +996,7 @@ public final class TaskRunnable implements Runnable {
                                 return;
                             }
                             case 8: {
-                                P4.a0_2 logLevel = P4.a0_2.DEBUG;
+                                purchases.LogLevel logLevel = purchases.LogLevel.DEBUG;
                                 Y_2 logger = Z4.H_2.a;
                                 if (Z4.n_2.a.compareTo(logLevel) <= 0) {
                                     String prefix = A3.a_2.p(logLevel, new StringBuilder("[Purchases] - "));
@@ -1006,7 +1006,7 @@ public final class TaskRunnable implements Runnable {
                                 return;
                             }
                             case 9: {
-                                P4.a0_2 logLevel = P4.a0_2.DEBUG;
+                                purchases.LogLevel logLevel = purchases.LogLevel.DEBUG;
                                 Y_2 logger = Z4.H_2.a;
                                 if (Z4.n_2.a.compareTo(logLevel) <= 0) {
                                     String prefix = A3.a_2.p(logLevel, new StringBuilder("[Purchases] - "));
@@ -1016,7 +1016,7 @@ public final class TaskRunnable implements Runnable {
                                 return;
                             }
                             case 10: {
-                                P4.a0_2 logLevel = P4.a0_2.WARN;
+                                purchases.LogLevel logLevel = purchases.LogLevel.WARN;
                                 Y_2 logger = Z4.H_2.a;
                                 if (Z4.n_2.a.compareTo(logLevel) <= 0) {
                                     String prefix = A3.a_2.p(logLevel, new StringBuilder("[Purchases] - "));
@@ -1026,7 +1026,7 @@ public final class TaskRunnable implements Runnable {
                                 return;
                             }
                             case 11: {
-                                P4.a0_2 logLevel = P4.a0_2.WARN;
+                                purchases.LogLevel logLevel = purchases.LogLevel.WARN;
                                 Y_2 logger = Z4.H_2.a;
                                 if (Z4.n_2.a.compareTo(logLevel) <= 0) {
                                     String prefix = A3.a_2.p(logLevel, new StringBuilder("[Purchases] - "));
@@ -1041,7 +1041,7 @@ public final class TaskRunnable implements Runnable {
                                 return;
                             }
                             case 13: {
-                                P4.a0_2 logLevel = P4.a0_2.WARN;
+                                purchases.LogLevel logLevel = purchases.LogLevel.WARN;
                                 Y_2 logger = Z4.H_2.a;
                                 if (Z4.n_2.a.compareTo(logLevel) <= 0) {
                                     String prefix = A3.a_2.p(logLevel, new StringBuilder("[Purchases] - "));
@@ -1061,22 +1061,22 @@ public final class TaskRunnable implements Runnable {
                     }
                     case -2:
                     case 3: {
-                        String initialMessage = g.a_2.G(requestData);
-                        R0_2 error2 = null;
+                        String initialMessage = billing.BillingResultDescriptions.G(requestData);
+                        PurchasesError error2 = null;
                         String msg = requestData.c;
                         // The longer Play Store hint is used only when d7.h_2.a is true for the
                         // debug message and this exact text. Every other message gets the short
-                        // form, built by g.b_2.c from the response code.
+                        // form, built by futures.CallbackToFutureAdapter.c from the response code.
                         boolean isVersionError = kotlin.jvm.internal.Intrinsics.areEqual(msg, "Google Play In-app Billing API version is less than 3");
                         if (isVersionError) {
                             String format = "Billing is not available in this device. Make sure there's an account configured in Play Store. Reopen the Play Store or clean its caches if this keeps happening. Original error message: %s";
                             String fullMessage = String.format(format, Arrays.copyOf(new Object[]{initialMessage}, 1));
-                            error2 = new R0_2(S0_2.StoreProblemError, fullMessage);
+                            error2 = new PurchasesError(PurchasesErrorCode.StoreProblemError, fullMessage);
                             Z4.H_2.g(error2);
                         } else {
                             String format = "Billing is not available in this device. %s";
                             String fullMessage = String.format(format, Arrays.copyOf(new Object[]{initialMessage}, 1));
-                            error2 = g.b_2.c(requestData.a, fullMessage);
+                            error2 = futures.CallbackToFutureAdapter.c(requestData.a, fullMessage);
                             Z4.H_2.g(error2);
                         }
                         // The callback gets the error in both branches, after it has been logged
@@ -1085,13 +1085,13 @@ public final class TaskRunnable implements Runnable {
                         break;
                     }
                     case 0: {
-                        Z4.E_2 errorCode = Z4.E_2.DEBUG;
-                        v5.g_2 logMsg = new v5.g_2(errorCode, callback, 1);
+                        purchases.LogIntent errorCode = purchases.LogIntent.DEBUG;
+                        purchases.ConnectionLogMessage logMsg = new purchases.ConnectionLogMessage(errorCode, callback, 1);
                         // This uses the same level mapping as above. The log is written before the
                         // reconnect steps that follow.
-                        switch (Z4.G_2.$SwitchMap$Z4$E_2[errorCode.ordinal()]) {
+                        switch (purchases.LogIntentWhenMappings.$SwitchMap$Z4$E_2[errorCode.ordinal()]) {
                             case 1: {
-                                P4.a0_2 logLevel = P4.a0_2.DEBUG;
+                                purchases.LogLevel logLevel = purchases.LogLevel.DEBUG;
                                 Y_2 logger = Z4.H_2.a;
                                 if (Z4.n_2.a.compareTo(logLevel) <= 0) {
                                     String prefix = A3.a_2.p(logLevel, new StringBuilder("[Purchases] - "));
@@ -1106,7 +1106,7 @@ public final class TaskRunnable implements Runnable {
                                 break;
                             }
                             case 3: {
-                                P4.a0_2 logLevel = P4.a0_2.WARN;
+                                purchases.LogLevel logLevel = purchases.LogLevel.WARN;
                                 Y_2 logger = Z4.H_2.a;
                                 if (Z4.n_2.a.compareTo(logLevel) <= 0) {
                                     String prefix = A3.a_2.p(logLevel, new StringBuilder("[Purchases] - "));
@@ -1116,7 +1116,7 @@ public final class TaskRunnable implements Runnable {
                                 break;
                             }
                             case 4: {
-                                P4.a0_2 logLevel = P4.a0_2.INFO;
+                                purchases.LogLevel logLevel = purchases.LogLevel.INFO;
                                 Y_2 logger = Z4.H_2.a;
                                 if (Z4.n_2.a.compareTo(logLevel) <= 0) {
                                     String prefix = A3.a_2.p(logLevel, new StringBuilder("[Purchases] - "));
@@ -1126,7 +1126,7 @@ public final class TaskRunnable implements Runnable {
                                 break;
                             }
                             case 5: {
-                                P4.a0_2 logLevel = P4.a0_2.DEBUG;
+                                purchases.LogLevel logLevel = purchases.LogLevel.DEBUG;
                                 Y_2 logger = Z4.H_2.a;
                                 if (Z4.n_2.a.compareTo(logLevel) <= 0) {
                                     String prefix = A3.a_2.p(logLevel, new StringBuilder("[Purchases] - "));
@@ -1141,7 +1141,7 @@ public final class TaskRunnable implements Runnable {
                                 break;
                             }
                             case 7: {
-                                P4.a0_2 logLevel = P4.a0_2.INFO;
+                                purchases.LogLevel logLevel = purchases.LogLevel.INFO;
                                 Y_2 logger = Z4.H_2.a;
                                 if (Z4.n_2.a.compareTo(logLevel) <= 0) {
                                     String prefix = A3.a_2.p(logLevel, new StringBuilder("[Purchases] - "));
@@ -1151,7 +1151,7 @@ public final class TaskRunnable implements Runnable {
                                 break;
                             }
                             case 8: {
-                                P4.a0_2 logLevel = P4.a0_2.DEBUG;
+                                purchases.LogLevel logLevel = purchases.LogLevel.DEBUG;
                                 Y_2 logger = Z4.H_2.a;
                                 if (Z4.n_2.a.compareTo(logLevel) <= 0) {
                                     String prefix = A3.a_2.p(logLevel, new StringBuilder("[Purchases] - "));
@@ -1161,7 +1161,7 @@ public final class TaskRunnable implements Runnable {
                                 break;
                             }
                             case 9: {
-                                P4.a0_2 logLevel = P4.a0_2.DEBUG;
+                                purchases.LogLevel logLevel = purchases.LogLevel.DEBUG;
                                 Y_2 logger = Z4.H_2.a;
                                 if (Z4.n_2.a.compareTo(logLevel) <= 0) {
                                     String prefix = A3.a_2.p(logLevel, new StringBuilder("[Purchases] - "));
@@ -1171,7 +1171,7 @@ public final class TaskRunnable implements Runnable {
                                 break;
                             }
                             case 10: {
-                                P4.a0_2 logLevel = P4.a0_2.WARN;
+                                purchases.LogLevel logLevel = purchases.LogLevel.WARN;
                                 Y_2 logger = Z4.H_2.a;
                                 if (Z4.n_2.a.compareTo(logLevel) <= 0) {
                                     String prefix = A3.a_2.p(logLevel, new StringBuilder("[Purchases] - "));
@@ -1181,7 +1181,7 @@ public final class TaskRunnable implements Runnable {
                                 break;
                             }
                             case 11: {
-                                P4.a0_2 logLevel = P4.a0_2.WARN;
+                                purchases.LogLevel logLevel = purchases.LogLevel.WARN;
                                 Y_2 logger = Z4.H_2.a;
                                 if (Z4.n_2.a.compareTo(logLevel) <= 0) {
                                     String prefix = A3.a_2.p(logLevel, new StringBuilder("[Purchases] - "));
@@ -1196,7 +1196,7 @@ public final class TaskRunnable implements Runnable {
                                 break;
                             }
                             case 13: {
-                                P4.a0_2 logLevel = P4.a0_2.WARN;
+                                purchases.LogLevel logLevel = purchases.LogLevel.WARN;
                                 Y_2 logger = Z4.H_2.a;
                                 if (Z4.n_2.a.compareTo(logLevel) <= 0) {
                                     String prefix = A3.a_2.p(logLevel, new StringBuilder("[Purchases] - "));
@@ -1213,7 +1213,7 @@ public final class TaskRunnable implements Runnable {
                             default:
                                 break;
                         }
-                        c1_2 connection;
+                        PendingConnection connection;
                         // callback.b is read under the callback's monitor. b() is called only
                         // after the monitor is released.
                         synchronized (callback) {
@@ -1230,19 +1230,19 @@ public final class TaskRunnable implements Runnable {
                         if (callback.g_3 == null) {
                             break;
                         }
-                        k2.a_2 debugResult = callback.l;
+                        billing.BillingClient debugResult = callback.l;
                         if (debugResult != null) {
                             result = debugResult.d("fff");
                         }
                         // The event is sent only when l exists, d("fff") returns a result, and
                         // that result's code is -2.
                         if (result != null && result.a == -2) {
-                            D3.a_2 service = callback.g_3;
+                            purchases.DiagnosticsTracker service = callback.g_3;
                             String debugMsg = result.c;
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(debugMsg, "billingResult.debugMessage");
                             service.getClass();
-                            d5.b_2 eventType = d5.b_2.PRODUCT_DETAILS_NOT_SUPPORTED;
-                            Z4.a_2 store = (Z4.a_2) service.a_5;
+                            purchases.DiagnosticsEventName eventType = purchases.DiagnosticsEventName.PRODUCT_DETAILS_NOT_SUPPORTED;
+                            purchases.StoreAppVersions store = (purchases.StoreAppVersions) service.a_5;
                             String versionStr = store.q;
                             // Missing version strings are sent as "" instead of null.
                             if (versionStr == null) {
@@ -1270,8 +1270,8 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 8: {
-                c7.l_2 callback = (c7.l_2) this.target;
-                R0_2 error = (R0_2) this.payload;
+                callbacks.ValueCallback callback = (callbacks.ValueCallback) this.target;
+                PurchasesError error = (PurchasesError) this.payload;
                 callback.b(error);
                 break;
             }
@@ -1279,7 +1279,7 @@ public final class TaskRunnable implements Runnable {
                 handleRtspResponse();
                 break;
             case 10: {
-                o3.h_2 output = (o3.h_2) this.target;
+                output.StreamOutput output = (output.StreamOutput) this.target;
                 byte[] data = (byte[]) this.payload;
                 output.getClass();
                 try {
@@ -1293,7 +1293,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 11: {
                 Runnable task = (Runnable) this.target;
-                h2.l_2 holder = (h2.l_2) this.payload;
+                tasks.CompletionMark holder = (tasks.CompletionMark) this.payload;
 
                 try {
                     // holder.a() runs whether task.run() returns or throws. An exception still
@@ -1306,29 +1306,29 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             default: {
-                // The default branch needs an Application target and an O5.e payload. Other kinds
+                // The default branch needs an Application target and an callbacks.ResultCallback payload. Other kinds
                 // fail on these casts.
                 Application application = (Application) this.target;
-                O5.e callback = (O5.e) this.payload;
+                callbacks.ResultCallback callback = (callbacks.ResultCallback) this.payload;
                 kotlin.Pair[] attrs = new kotlin.Pair[3];
                 String brand = q0.l_2.w(application);
-                String brandKey = l5.t.b.a;
+                String brandKey = analytics.BrandAttributeKey.b.a;
                 kotlin.Pair brandEntry = new kotlin.Pair(brandKey, brand);
                 attrs[0] = brandEntry;
 
                 // The two values after the brand are always "true".
                 String screenWakeLabel = "true";
-                String screenWakeKey = l5.u_2.b.a;
+                String screenWakeKey = analytics.ScreenWakeAttributeKey.b.a;
                 kotlin.Pair screenWakeEntry = new kotlin.Pair(screenWakeKey, screenWakeLabel);
                 attrs[1] = screenWakeEntry;
 
                 String systemAlarmLabel = "true";
-                String systemAlarmKey = l5.s_2.b.a;
+                String systemAlarmKey = analytics.SystemAlarmAttributeKey.b.a;
                 kotlin.Pair systemAlarmEntry = new kotlin.Pair(systemAlarmKey, systemAlarmLabel);
                 attrs[2] = systemAlarmEntry;
 
-                // The pairs are passed in the order brand, l5.u_2 key, then l5.s_2 key.
-                callback.b(a.a_2.u(kotlin.collections.MapsKt.mapOf(attrs)));
+                // The pairs are passed in the order brand, analytics.ScreenWakeAttributeKey key, then analytics.SystemAlarmAttributeKey key.
+                callback.b(jsontree.JsonConversions.u(kotlin.collections.MapsKt.mapOf(attrs)));
                 break;
             }
         }

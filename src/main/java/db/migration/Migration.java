@@ -15,17 +15,17 @@ public abstract class Migration {
         this.endVersion = endVersion;
     }
 
-    public void migrate(E1.a_2 connection) {
+    public void migrate(sqlite.SQLiteConnection connection) {
         Intrinsics.checkNotNullParameter(connection, "connection");
-        // Only a z1.a_2 connection is unwrapped, to its field a. Any other connection type throws
+        // Only a sqlite.SupportSQLiteConnection connection is unwrapped, to its field a. Any other connection type throws
         // unless this overload is overridden.
-        if (!(connection instanceof z1.a_2)) {
+        if (!(connection instanceof sqlite.SupportSQLiteConnection)) {
             throw new kotlin.NotImplementedError("Migration functionality with a provided SQLiteDriver requires overriding the migrate(SQLiteConnection) function.");
         }
-        migrate(((z1.a_2) connection).a);
+        migrate(((sqlite.SupportSQLiteConnection) connection).a);
     }
 
-    public void migrate(F1.a_2 db) {
+    public void migrate(sqlite.SupportSQLiteDatabase db) {
         Intrinsics.checkNotNullParameter(db, "db");
         throw new kotlin.NotImplementedError("Migration functionality with a SupportSQLiteDatabase (without a provided SQLiteDriver) requires overriding the migrate(SupportSQLiteDatabase) function.");
     }

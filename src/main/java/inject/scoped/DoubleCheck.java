@@ -1,6 +1,6 @@
 package inject.scoped;
 
-public final class DoubleCheck implements O6.a_2 {
+public final class DoubleCheck implements javax.inject.Provider {
     /**
      * This sentinel marks "not yet computed", so a null returned by the delegate is cached like
      * any other value.
@@ -9,7 +9,7 @@ public final class DoubleCheck implements O6.a_2 {
     public volatile ScopedProvider delegate;
     public volatile Object value;
 
-    public static O6.a_2 of(ScopedProvider scopedProvider) {
+    public static javax.inject.Provider of(ScopedProvider scopedProvider) {
         // An existing DoubleCheck is returned as is, so wrapping twice adds no extra layer.
         if ((Object) scopedProvider instanceof DoubleCheck) {
             return scopedProvider;

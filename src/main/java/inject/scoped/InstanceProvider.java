@@ -18,7 +18,7 @@ public final class InstanceProvider implements ScopedProvider {
     }
 
     // Null-checks the argument and always fails.
-    public static p0.b_2 unsupported(android.support.v4.media.session.b_2 session) {
+    public static player.MediaSourceFactory unsupported(android.support.v4.media.session.b_2 session) {
         new EmojiKeyHelper(24);
         session.getClass();
         new HashMap<>();
@@ -35,11 +35,11 @@ public final class InstanceProvider implements ScopedProvider {
     }
 
     /**
-     * Always returns p0.h_2.a. A null input or a null input.b throws NullPointerException first.
+     * Always returns player.DrmSessionManager.a. A null input or a null input.b throws NullPointerException first.
      */
-    public p0.h_2 getResult(z_2 input) {
+    public player.DrmSessionManager getResult(z_2 input) {
         input.b.getClass();
         input.b.getClass();
-        return p0.h_2.a;
+        return player.DrmSessionManager.a;
     }
 }

@@ -3,5 +3,5 @@ package inject.scoped;
 /**
  * Marker type. DoubleCheck.of takes only these providers.
  */
-public interface ScopedProvider extends O6.a_2 {
+public interface ScopedProvider extends javax.inject.Provider {
 }

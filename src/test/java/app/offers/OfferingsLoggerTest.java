@@ -13,7 +13,7 @@ public class OfferingsLoggerTest {
         products.put("a", "1");
         products.put("b", "2");
         products.put("c", "3");
-        Object line = new OfferingsLogger(Z4.E_2.DEBUG, products, 2).buildLogMessage();
-        assertEquals(String.join("", Z4.E_2.DEBUG.tags()) + " Building offerings response with 3 products", line);
+        Object line = new OfferingsLogger(purchases.LogIntent.DEBUG, products, 2).buildLogMessage();
+        assertEquals(String.join("", purchases.LogIntent.DEBUG.tags()) + " Building offerings response with 3 products", line);
     }
 }

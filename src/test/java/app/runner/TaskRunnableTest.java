@@ -11,10 +11,10 @@ import org.junit.Test;
 public class TaskRunnableTest {
     @Test
     public void unregisteredBackendFailsTheHook() {
-        D2.a_2 runtime = new D2.a_2(null, null);
+        transport.TransportRuntime runtime = new transport.TransportRuntime(null, null);
         runtime.c = name -> null;
         List<Exception> told = new ArrayList<>();
-        new TaskRunnable(runtime, new y2.i_2("cct", null, null), told::add, null).run();
+        new TaskRunnable(runtime, new transport.TransportContext("cct", null, null), told::add, null).run();
         assertTrue(String.valueOf(told), told.size() == 1 && told.get(0) instanceof IllegalArgumentException);
     }
 }

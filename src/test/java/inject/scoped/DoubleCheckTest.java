@@ -17,7 +17,7 @@ public class DoubleCheckTest {
   public void computesOnceAcrossThreads() throws Exception {
     AtomicInteger calls = new AtomicInteger();
     CountDownLatch start = new CountDownLatch(1);
-    O6.a_2 check = DoubleCheck.of(() -> {
+    javax.inject.Provider check = DoubleCheck.of(() -> {
       calls.incrementAndGet();
       return new Object();
     });
@@ -49,7 +49,7 @@ public class DoubleCheckTest {
   @Test
   public void cachesNullAndInstances() {
     AtomicInteger calls = new AtomicInteger();
-    O6.a_2 nulls = DoubleCheck.of(() -> {
+    javax.inject.Provider nulls = DoubleCheck.of(() -> {
       calls.incrementAndGet();
       return null;
     });
@@ -62,7 +62,7 @@ public class DoubleCheckTest {
 
   @Test
   public void recursiveDifferentResultsThrow() {
-    O6.a_2[] self = new O6.a_2[1];
+    javax.inject.Provider[] self = new javax.inject.Provider[1];
     AtomicInteger depth = new AtomicInteger();
     self[0] = DoubleCheck.of(() -> depth.getAndIncrement() == 0 ? self[0].get() + "-outer" : "inner");
     try {

@@ -1,7 +1,5 @@
 package app.channel.handlers;
 
-import app.channel.handlers.AiEventListener;
-
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.le.BluetoothLeScanner;
@@ -28,10 +26,6 @@ import com.rokid.cxr.CXRSocketProtocol$AudioRecordParam;
 import com.rokid.cxr.Caps;
 
 import kotlin.Pair;
-
-import app.channel.handlers.InputConnectionDelegate;
-
-import app.channel.handlers.KeyEventHelper;
 
 import kotlin.text.StringsKt;
 

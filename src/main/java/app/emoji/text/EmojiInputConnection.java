@@ -13,22 +13,22 @@ import core.CxrController;
 import java.nio.ByteBuffer;
 
 /**
- * Gives n2.e.k the first chance at each deletion before the wrapped connection handles it.
+ * Gives emoji.EmojiProcessor.k the first chance at each deletion before the wrapped connection handles it.
  */
 public final class EmojiInputConnection extends InputConnectionWrapper {
     public final EditText editText;
-    public final n2.e emojiDelegate;
+    public final emoji.EmojiProcessor emojiDelegate;
 
     public EmojiInputConnection(EditText view, InputConnection ic, EditorInfo editorInfo) {
         // Mutable is false, so the wrapped connection cannot be swapped later through setTarget.
         super(ic, false);
-        n2.e delegate = new n2.e(17);
+        emoji.EmojiProcessor delegate = new emoji.EmojiProcessor(17);
         this.editText = view;
         this.emojiDelegate = delegate;
-        // Extras are written only when V.j.j is set, V.j.a().b() returns 1 and editorInfo is
+        // Extras are written only when emoji.EmojiCompat.j is set, emoji.EmojiCompat.a().b() returns 1 and editorInfo is
         // non-null. Otherwise the connection is built without them.
-        if (V.j.j != null) {
-            V.j emojiCompat = V.j.a();
+        if (emoji.EmojiCompat.j != null) {
+            emoji.EmojiCompat emojiCompat = emoji.EmojiCompat.a();
             if (emojiCompat.b() == 1) {
                 if (editorInfo == null) {
                     return;
@@ -37,9 +37,9 @@ public final class EmojiInputConnection extends InputConnectionWrapper {
                 if (editorInfo.extras == null) {
                     editorInfo.extras = new Bundle();
                 }
-                V.e metadataRepo = emojiCompat.e;
+                emoji.CompatInternal metadataRepo = emojiCompat.e;
                 BaseBundle extras = editorInfo.extras;
-                K.u_2 metadataList = (W.b_2) ((CxrController) metadataRepo.c).metadata;
+                emoji.FlatBufferTable metadataList = (emoji.MetadataList) ((CxrController) metadataRepo.c).metadata;
                 // Reads the metadata version from the flatbuffer table, 0 when absent.
                 int offset = metadataList.a(4);
                 extras.putInt("android.support.text.emoji.emojiCompat_metadataVersion",
@@ -54,7 +54,7 @@ public final class EmojiInputConnection extends InputConnectionWrapper {
         Editable editableText = this.editText.getEditableText();
         // The flag is false here and true in the code-point variant below, matching how each
         // method counts its lengths.
-        if (n2.e.k(this, editableText, beforeLength, afterLength, false)) {
+        if (emoji.EmojiProcessor.k(this, editableText, beforeLength, afterLength, false)) {
             return true;
         }
         return super.deleteSurroundingText(beforeLength, afterLength);
@@ -63,7 +63,7 @@ public final class EmojiInputConnection extends InputConnectionWrapper {
     @Override // android.view.inputmethod.InputConnectionWrapper, android.view.inputmethod.InputConnection
     public final boolean deleteSurroundingTextInCodePoints(int beforeLength, int afterLength) {
         Editable editableText = this.editText.getEditableText();
-        if (n2.e.k(this, editableText, beforeLength, afterLength, true)) {
+        if (emoji.EmojiProcessor.k(this, editableText, beforeLength, afterLength, true)) {
             return true;
         }
         return super.deleteSurroundingTextInCodePoints(beforeLength, afterLength);

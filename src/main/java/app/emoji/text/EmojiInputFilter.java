@@ -21,7 +21,7 @@ public final class EmojiInputFilter implements InputFilter {
         if (this.textView.isInEditMode()) {
             return source;
         }
-        V.j emojiCompat = V.j.a();
+        emoji.EmojiCompat emojiCompat = emoji.EmojiCompat.a();
         int loadState = emojiCompat.b();
         if (loadState == 1) {
             // Setting the view's own text again is not processed twice.

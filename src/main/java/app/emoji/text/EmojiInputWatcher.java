@@ -9,14 +9,14 @@ import java.lang.ref.WeakReference;
  * Told when the emoji processor has loaded; the view's text is processed then. The view is held
  * weakly so a waiting callback does not keep it alive.
  */
-public final class EmojiInputWatcher extends V.j.InitCallback {
+public final class EmojiInputWatcher extends emoji.EmojiCompat.InitCallback {
     public final WeakReference<TextView> viewRef;
 
     public EmojiInputWatcher(TextView view) {
         this.viewRef = new WeakReference<>(view);
     }
 
-    @Override // V.j.InitCallback
+    @Override // emoji.EmojiCompat.InitCallback
     public final void onInitialized() {
         TextView view = this.viewRef.get();
         if (view instanceof EditText) {

@@ -7,15 +7,15 @@ import android.view.KeyEvent;
 import android.view.View;
 
 /**
- * Lets R2.h_2.u consume the two delete keys first and forwards every other call unchanged to the
+ * Lets emoji.EmojiDeleteKeyHelper.u consume the two delete keys first and forwards every other call unchanged to the
  * wrapped listener.
  */
 public final class EmojiKeyListener implements KeyListener {
-    public final O2.i_2 keyHelper;
+    public final emoji.HandleKeyDownHelper keyHelper;
     public final KeyListener wrappedListener;
 
     public EmojiKeyListener(KeyListener keyListener) {
-        O2.i_2 keyEventHelper = new O2.i_2(18);
+        emoji.HandleKeyDownHelper keyEventHelper = new emoji.HandleKeyDownHelper(18);
         this.wrappedListener = keyListener;
         this.keyHelper = keyEventHelper;
     }
@@ -34,16 +34,16 @@ public final class EmojiKeyListener implements KeyListener {
     public final boolean onKeyDown(View view, Editable editable, int keyCode, KeyEvent keyEvent) {
         // Forward delete (112) and delete (67) may remove a whole emoji at once.
         boolean handled = false;
-        if (keyCode == 112 && R2.h_2.u(editable, keyEvent, true)) {
+        if (keyCode == 112 && emoji.EmojiDeleteKeyHelper.u(editable, keyEvent, true)) {
             handled = true;
-        } else if (keyCode == 67 && R2.h_2.u(editable, keyEvent, false)) {
+        } else if (keyCode == 67 && emoji.EmojiDeleteKeyHelper.u(editable, keyEvent, false)) {
             handled = true;
         }
         // A consumed key still updates meta-key state, as a normal keypress would.
         if (handled) {
             MetaKeyKeyListener.adjustMetaAfterKeypress(editable);
         }
-        // The wrapped listener sees the key only when R2.h_2.u declined it.
+        // The wrapped listener sees the key only when emoji.EmojiDeleteKeyHelper.u declined it.
         if (handled || this.wrappedListener.onKeyDown(view, editable, keyCode, keyEvent)) {
             return true;
         }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 /**
  * Keeps a TextView's transformation method and input filters in line with the enabled flag.
  */
-public final class EmojiTextViewHelper extends X2.a_2 {
+public final class EmojiTextViewHelper extends emoji.TextViewHelperInternal {
     public final EmojiInputFilter filter;
     public boolean enabled = true;
     public final TextView textView;
@@ -19,7 +19,7 @@ public final class EmojiTextViewHelper extends X2.a_2 {
         this.filter = new EmojiInputFilter(textView);
     }
 
-    @Override // X2.a_2
+    @Override // emoji.TextViewHelperInternal
     public final TransformationMethod B(TransformationMethod transformationMethod) {
         // When enabled, it wraps once and never wraps a password method. A null method is wrapped
         // too, because null fails both instanceof checks. When disabled, it unwraps one level
@@ -40,7 +40,7 @@ public final class EmojiTextViewHelper extends X2.a_2 {
     }
 
     // Adds the emoji filter when enabled, otherwise strips every emoji filter.
-    @Override // X2.a_2
+    @Override // emoji.TextViewHelperInternal
     public final InputFilter[] q(InputFilter[] filters) {
         if (this.enabled) {
             int length = filters.length;
@@ -95,12 +95,12 @@ public final class EmojiTextViewHelper extends X2.a_2 {
         return withoutFilter;
     }
 
-    @Override // X2.a_2
+    @Override // emoji.TextViewHelperInternal
     public final boolean s() {
         return this.enabled;
     }
 
-    @Override // X2.a_2
+    @Override // emoji.TextViewHelperInternal
     public final void w(boolean refresh) {
         // Refreshes only the transformation method, not the filters.
         if (refresh) {
@@ -109,7 +109,7 @@ public final class EmojiTextViewHelper extends X2.a_2 {
         }
     }
 
-    @Override // X2.a_2
+    @Override // emoji.TextViewHelperInternal
     public final void x(boolean enabled) {
         // Applies the new flag to both the transformation method and the filters, in that order.
         this.enabled = enabled;

@@ -27,14 +27,12 @@ import bridge.EmojiKeyHelper;
 
 import cache.DeviceCache;
 
-import k2.f_2;
+import billing.BillingResult;
 import client.ConnectionCallable;
 import client.PlayBillingClient;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.MapsKt;
-import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 import com.google.android.gms.internal.play_billing.j1_2;
@@ -63,8 +61,8 @@ import jsontree.JsonFormat;
 import jsontree.JsonNode;
 import jsontree.JsonObjectNode;
 
-import Z4.G_2;
-import Z4.E_2;
+import purchases.LogIntentWhenMappings;
+import purchases.LogIntent;
 import purchases.LogSettings;
 import purchases.PurchasesLog;
 
@@ -234,12 +232,12 @@ public final class JsonDispatchLambda extends Lambda implements Function1 {
 			}
 			case 7: {
 				PurchaseError purchaseError = (PurchaseError) p1;
-				E_2 intent = E_2.RC_ERROR;
+				LogIntent intent = LogIntent.RC_ERROR;
 				// The intent is fixed to RC_ERROR, so only one branch of the switch below runs for
 				// this kind.
 				PurchaseValue purchaseValue = new PurchaseValue(intent, purchaseError, 2);
 				// Log the message at the level mapped for this intent, then forward the error.
-				switch (G_2.$SwitchMap$Z4$E_2[intent.ordinal()]) {
+				switch (LogIntentWhenMappings.$SwitchMap$Z4$E_2[intent.ordinal()]) {
 					case  1: {
 						LogLevel logLevel = LogLevel.DEBUG;
 						if (LogSettings.level.compareTo(logLevel) <= 0) {
@@ -448,7 +446,7 @@ public final class JsonDispatchLambda extends Lambda implements Function1 {
 				// gets the client's failure outcome directly so the request still finishes.
 				if (PlayBillingClient.executeAsync(new ConnectionCallable(billingClient, purchaseEventHandler), 30000L,
 						new TimeoutTask(16, billingClient, purchaseEventHandler), billingClient.mainHandler(), billingClient.executor()) == null) {
-					f_2 outcome = billingClient.failureResult();
+					BillingResult outcome = billingClient.failureResult();
 					billingClient.logFailure(25, 13, outcome);
 					purchaseEventHandler.a(outcome, null);
 				}
@@ -474,7 +472,7 @@ public final class JsonDispatchLambda extends Lambda implements Function1 {
 				if (result == null) {
 					PurchasesLog.handler.error(String.format("Invalid product type passed to %s.",
 							Arrays.copyOf(new Object[] { "queryPurchaseHistory" }, 1)), (Throwable) null);
-					BillingOutcomeBuilder builder = f_2.newBuilder();
+					BillingOutcomeBuilder builder = BillingResult.newBuilder();
 					builder.responseCode = 5;
 					// Unlike the by-type query, this passes null rather than an empty mapping.
 					BillingRequest.finishWithResult(purchaseQuery, builder.build(), null, null, 12);
@@ -501,7 +499,7 @@ public final class JsonDispatchLambda extends Lambda implements Function1 {
 				if (result == null) {
 					PurchasesLog.handler.error(String.format("Invalid product type passed to %s.",
 							Arrays.copyOf(new Object[] { "queryPurchasesByType" }, 1)), (Throwable) null);
-					BillingOutcomeBuilder builder = f_2.newBuilder();
+					BillingOutcomeBuilder builder = BillingResult.newBuilder();
 					builder.responseCode = 5;
 					BillingRequest.finishWithResult(purchaseQuery, builder.build(), MapsKt.emptyMap(), null, 12);
 				}

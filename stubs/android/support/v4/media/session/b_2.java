@@ -39,17 +39,17 @@ public class b_2 {
     }
 
     /** The emoji font config for the context; null when no provider is found. */
-    public static V.f_2 l(android.content.Context context) {
+    public static emoji.EmojiCompatConfig l(android.content.Context context) {
         return null;
     }
 
     /** The values of the entry as a list. */
-    public static java.util.List G(C5.I_2 entry) {
+    public static java.util.List G(collections.KeyedEntry entry) {
         return new java.util.ArrayList(entry.b());
     }
 
     /** The ids known to the lookup. */
-    public static Iterable J(P4.g0_2 lookup) {
+    public static Iterable J(purchases.ProductDetailsLookup lookup) {
         return new java.util.ArrayList(lookup.b.keySet());
     }
 

@@ -1,5 +1,0 @@
-// Stand-in for the emoji library's span: marks the range of one emoji in processed text.
-package V;
-
-public final class EmojiSpan {
-}

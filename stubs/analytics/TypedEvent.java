@@ -1,0 +1,10 @@
+// Stand-in for a library internal (media player): an analytics event chosen by kind.
+package analytics;
+
+public class TypedEvent {
+    public final int a;
+
+    public TypedEvent(int kind) {
+        this.a = kind;
+    }
+}

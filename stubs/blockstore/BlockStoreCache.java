@@ -1,0 +1,10 @@
+// Stand-in for a library internal (block store): clears its cached user id.
+package blockstore;
+
+public class BlockStoreCache {
+    public String cachedUserId;
+
+    public void c() {
+        cachedUserId = null;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library internal: a plugin holding its method channel (b).
+package bridge;
+
+public class MethodChannelPlugin {
+    public io.flutter.plugin.common.MethodChannel b;
+}

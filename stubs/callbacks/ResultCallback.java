@@ -1,0 +1,6 @@
+// Stand-in for a library internal: a callback that receives one result.
+package callbacks;
+
+public interface ResultCallback {
+    void b(Object result);
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library internal: told of one value.
+package callbacks;
+
+public interface ValueListener {
+    void b(Object value);
+}

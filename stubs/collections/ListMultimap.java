@@ -1,0 +1,21 @@
+// Stand-in for a library internal: a multimap of lists kept in insertion order (d).
+package collections;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class ListMultimap {
+    public final LinkedHashMap d;
+
+    public ListMultimap(Map map) {
+        this.d = new LinkedHashMap(map);
+    }
+
+    /** The values under the key, or an empty list. */
+    public List g(Object key) {
+        List values = (List) d.get(key);
+        return values == null ? new ArrayList() : values;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library internal (emoji): a font loader holding its context (a).
+package emoji;
+
+public class BackgroundDefaultLoader {
+    public android.content.Context a;
+}

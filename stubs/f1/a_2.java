@@ -1,9 +1,0 @@
-// Stand-in for a library internal (subtitles): cues (a) with their start (b), duration (c) and end (d).
-package f1;
-
-public class a_2 {
-    public java.util.List a = new java.util.ArrayList();
-    public long b;
-    public long c;
-    public long d;
-}

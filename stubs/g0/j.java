@@ -1,6 +1,0 @@
-// Stand-in for a library internal: tests a view.
-package g0;
-
-public interface j {
-    boolean c(android.view.View view);
-}

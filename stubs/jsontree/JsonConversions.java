@@ -1,0 +1,14 @@
+// Stand-in for a library internal: wraps a map as a JSON object.
+package jsontree;
+
+import java.util.Map;
+import org.json.JSONObject;
+
+public final class JsonConversions {
+    private JsonConversions() {
+    }
+
+    public static JSONObject u(Map map) {
+        return new JSONObject(map);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for a library internal (messaging service): a pending intent delivery and its completion (b).
+package messaging;
+
+public class BindRequest {
+    public final Completion b = new Completion();
+
+    /** Completes once with a value. */
+    public static final class Completion {
+        public boolean done;
+        public Object value;
+
+        public void d(Object result) {
+            if (!done) {
+                done = true;
+                value = result;
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library internal (messaging): the reply to one message.
+package messaging;
+
+public interface Reply {
+    void h(Object reply);
+}

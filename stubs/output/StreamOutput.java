@@ -1,0 +1,6 @@
+// Stand-in for a library internal: an output holding its stream (b).
+package output;
+
+public class StreamOutput {
+    public Object b;
+}

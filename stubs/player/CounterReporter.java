@@ -1,0 +1,10 @@
+// Stand-in for a library internal (media player): reports counters to a listener.
+package player;
+
+public final class CounterReporter {
+    private CounterReporter() {
+    }
+
+    public static void D(Object listener, player.ReportedDecoderCounters counters) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library internal (media player): decoder counters.
+package player;
+
+public class ReportedDecoderCounters {
+}

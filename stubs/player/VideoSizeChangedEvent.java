@@ -1,0 +1,10 @@
+// Stand-in for a library internal (media player): a listener event carrying one value.
+package player;
+
+public class VideoSizeChangedEvent {
+    public final media.VideoSize a;
+
+    public VideoSizeChangedEvent(media.VideoSize value) {
+        this.a = value;
+    }
+}

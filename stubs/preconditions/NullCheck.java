@@ -1,0 +1,10 @@
+// Stand-in for a library internal: requires a non-null value.
+package preconditions;
+
+public final class NullCheck {
+    public static void f(Object value) {
+        if (value == null) {
+            throw new NullPointerException("null reference");
+        }
+    }
+}

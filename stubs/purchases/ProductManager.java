@@ -1,0 +1,6 @@
+// Stand-in for a library internal (purchases): a manager holding the product lookup (a).
+package purchases;
+
+public class ProductManager {
+    public purchases.ProductDetailsLookup a;
+}

@@ -1,0 +1,14 @@
+// Stand-in for a purchases library internal: a purchases query and, once answered, its result.
+package requests;
+
+import java.util.List;
+
+public class PurchasesByTypeQuery {
+    public Object h;
+    public billing.BillingResult result;
+    public List purchases;
+
+    public PurchasesByTypeQuery(Object params) {
+        this.h = params;
+    }
+}

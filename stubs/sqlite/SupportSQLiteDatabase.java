@@ -1,0 +1,5 @@
+// Stand-in for a library internal (androidx.sqlite): a SupportSQLiteDatabase.
+package sqlite;
+
+public interface SupportSQLiteDatabase {
+}

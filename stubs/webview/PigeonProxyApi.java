@@ -1,0 +1,6 @@
+// Stand-in for a library internal (webview_flutter): a proxy API holding its registrar (a).
+package webview;
+
+public class PigeonProxyApi {
+    public bridge.PigeonProxyApiRegistrar a;
+}
