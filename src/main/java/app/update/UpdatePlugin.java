@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.io.CloseableKt;
 
-import decoder.Utils;
+import patch.PatchApplier;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -231,8 +231,8 @@ public final class UpdatePlugin implements FlutterPlugin, ActivityAware, MethodC
                 try {
                     FileOutputStream outputStream = new FileOutputStream(outputFile);
                     try {
-                        Utils patcher = new Utils(deflaterFactory);
-                        File tempDirectory = (File) patcher.tempDirectory;
+                        PatchApplier patcher = new PatchApplier(deflaterFactory);
+                        File tempDirectory = patcher.tempDirectory;
                         if (!tempDirectory.exists()) {
                             tempDirectory.mkdirs();
                         }

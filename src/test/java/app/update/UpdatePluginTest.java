@@ -30,6 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
+import patch.PatchApplier;
+
 @RunWith(RobolectricTestRunner.class)
 public class UpdatePluginTest {
     private Context context;
@@ -69,7 +71,7 @@ public class UpdatePluginTest {
         assertEquals(code, reply[1]);
     }
 
-    /** A copy/insert delta (decoder.Utils' form), raw-deflated as the plugin expects. */
+    /** A copy/insert delta (PatchApplier's form), raw-deflated as the plugin expects. */
     private static byte[] patch(byte[] magic, long copyOffset, int copyLength, String insert) throws Exception {
         ByteArrayOutputStream delta = new ByteArrayOutputStream();
         DataOutputStream out = new DataOutputStream(delta);
@@ -100,7 +102,7 @@ public class UpdatePluginTest {
     @Test
     public void appliesPatchToOldFile() throws Exception {
         File old = write("old.bin", "Hello, old world!".getBytes(StandardCharsets.US_ASCII));
-        File patch = write("p.bin", patch(decoder.Utils.MAGIC, 0, 7, "new world!"));
+        File patch = write("p.bin", patch(PatchApplier.MAGIC, 0, 7, "new world!"));
         File out = new File(context.getFilesDir(), "out/new.bin");
         Object[] reply = call("applyGoogleArchivePatch",
                 args("oldPath", old.getPath(), "patchPath", patch.getPath(), "outputPath", out.getPath()));
@@ -113,7 +115,7 @@ public class UpdatePluginTest {
     public void badPatchFails() throws Exception {
         File old = write("old.bin", "Hello".getBytes(StandardCharsets.US_ASCII));
         File badMagic = write("bad.bin", patch("NOTADELT".getBytes(StandardCharsets.US_ASCII), 0, 1, "x"));
-        File outsideOld = write("far.bin", patch(decoder.Utils.MAGIC, 3, 10, "x"));
+        File outsideOld = write("far.bin", patch(PatchApplier.MAGIC, 3, 10, "x"));
         File out = new File(context.getFilesDir(), "out.bin");
         for (File patch : new File[]{badMagic, outsideOld}) {
             assertError("ARCHIVE_PATCH_FAILED", call("applyGoogleArchivePatch",

@@ -299,7 +299,7 @@ public final class MainActivity extends FlutterActivity {
         if (name == null) {
             name = meta.displayName;
             if (name == null) {
-                name = "shared-file";
+                name = fallbackName;
             }
         }
         String trimmed = StringsKt.trim((CharSequence) name).toString();
@@ -332,7 +332,7 @@ public final class MainActivity extends FlutterActivity {
                                            @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        if (requestCode == 21067 && rokidBridge != null && requestCode == 21067 && rokidBridge.permissionPending) {
+        if (requestCode == 21067 && rokidBridge != null && rokidBridge.permissionPending) {
             rokidBridge.permissionPending = false;
             boolean permissionGranted = grantResults.length > 0;
             for (int result : grantResults) {

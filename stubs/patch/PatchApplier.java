@@ -7,7 +7,7 @@
 // Numbers are big-endian (DataOutputStream). Anything else (bad magic, unknown operation, a copy outside
 // the old file, a patch that ends before 'E') throws IOException. The old file is first copied to oldCopy
 // and copies are read from there.
-package decoder;
+package patch;
 
 import java.io.DataInputStream;
 import java.io.File;
@@ -21,13 +21,13 @@ import java.nio.file.StandardCopyOption;
 import java.util.Arrays;
 import java.util.function.BiFunction;
 
-public final class Utils {
+public final class PatchApplier {
     public static final byte[] MAGIC = "CIDELTA1".getBytes(StandardCharsets.US_ASCII);
 
     public final BiFunction deflaterFactory;
-    public final Object tempDirectory = new File(System.getProperty("java.io.tmpdir"));
+    public final File tempDirectory = new File(System.getProperty("java.io.tmpdir"));
 
-    public Utils(BiFunction deflaterFactory) {
+    public PatchApplier(BiFunction deflaterFactory) {
         this.deflaterFactory = deflaterFactory;
     }
 
