@@ -3,7 +3,7 @@ package adapters;
 
 import app.channel.ReplyListener;
 
-public final class CallbackAdapter implements calls.MethodCall.Reply {
+public final class CallbackAdapter implements messaging.BasicMessageChannel.Reply {
     public final int kind;
     public final ReplyListener listener;
 

@@ -6,5 +6,5 @@ public abstract class PigeonProxyApiRegistrar {
     public Object b;
     public Object c;
 
-    public abstract w6.o_2 o();
+    public abstract messaging.Codec o();
 }

@@ -5,7 +5,7 @@ import analytics.MetricsSession;
 import analytics.SessionIdHolder;
 import analytics.SessionIds;
 import billing.BillingWrapper;
-import calls.MethodCall;
+import messaging.BasicMessageChannel;
 import checks.NullChecks;
 import collections.ArrayUtils;
 import functions.Callback2;
@@ -91,7 +91,7 @@ public final class BackgroundTask implements Runnable {
                     BinaryMessenger messenger = (BinaryMessenger) apiHost.messenger;
                     Codec codec = apiHost.getCodec();
                     // The arguments are positional: instance, view, url, isReload.
-                    new MethodCall(messenger,
+                    new BasicMessageChannel(messenger,
                             "dev.flutter.pigeon.webview_flutter_android.WebViewClient.doUpdateVisitedHistory", codec,
                             null).send(ArrayUtils.toList(new Object[]{webViewClientApi, webView, url, isReload}), new ReplyCallback(8, listener));
                 }

@@ -6,7 +6,7 @@ import billing.ErrorCode;
 import billing.ErrorCodeMapping;
 import billing.LogSettings;
 import billing.PurchasesLog;
-import calls.MethodCall;
+import messaging.BasicMessageChannel;
 import callbacks.ErrorCallback;
 import checks.NullChecks;
 import client.ResponseInfo;
@@ -152,7 +152,7 @@ public final class CallbackTask implements Runnable {
                     Codec codec = apiHost.getCodec();
                     // The argument list is positional: instance, view, realm, account, args.
                     // Reordering it changes what the receiving side decodes for each parameter.
-                    new MethodCall(messenger,
+                    new BasicMessageChannel(messenger,
                             "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedLoginRequest", codec,
                             null).send(ArrayUtils.toList(new Object[]{webViewClientApi, webView, realm, account, args}), new CallbackAdapter(27, listener));
                 }
@@ -183,7 +183,7 @@ public final class CallbackTask implements Runnable {
                     Codec codec = apiHost.getCodec();
                     // The positional order here is instance, view, auth handler, host, realm,
                     // which differs from the slot order they were stored in.
-                    new MethodCall(messenger,
+                    new BasicMessageChannel(messenger,
                             "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedHttpAuthRequest",
                             codec, null).send(ArrayUtils.toList(new Object[]{webViewClientApi, webView, httpAuthHandler, host, realm}), new ReplyCallback(4, listener));
                 }

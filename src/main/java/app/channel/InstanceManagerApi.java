@@ -7,7 +7,7 @@ import kotlin.LazyKt;
 
 /** Sends the instance manager's messages to Dart over messenger; messages here are plain objects. */
 public final class InstanceManagerApi {
-    public static final Lazy codec = LazyKt.lazy(() -> new w6.o_2() {
+    public static final Lazy codec = LazyKt.lazy(() -> new messaging.Codec() {
     });
 
     public final BinaryMessenger messenger;

@@ -1,7 +1,7 @@
 package app.channel;
 
 /** Hands the reply to a message sent to Dart to its listener. */
-public final class ReplyCallback implements calls.MethodCall.Reply {
+public final class ReplyCallback implements messaging.BasicMessageChannel.Reply {
     public final int kind;
     public final ReplyListener listener;
 

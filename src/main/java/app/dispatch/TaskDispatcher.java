@@ -297,7 +297,7 @@ public final class TaskDispatcher implements Runnable {
               "");
         } else {
           BinaryMessenger messenger = (BinaryMessenger) api.b;
-          w6.o_2 codec = api.o();
+          messaging.Codec codec = api.o();
           new messaging.BasicMessageChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage",
               codec, null).j(CollectionsKt.listOf(new Object[]{channel, message}), new callbacks.ReplyCallback(9, callback));
         }

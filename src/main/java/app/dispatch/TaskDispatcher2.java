@@ -295,7 +295,7 @@ public final class TaskDispatcher2 implements Runnable {
                             RemovalReply removalReply = new RemovalReply(identifierValue, 0);
                             new messaging.BasicMessageChannel(instanceManagerApi.messenger,
                                     "dev.flutter.pigeon.webview_flutter_android.PigeonInternalInstanceManager.removeStrongReference",
-                                    (w6.o_2) InstanceManagerApi.codec.getValue(), null)
+                                    (messaging.Codec) InstanceManagerApi.codec.getValue(), null)
                                     .j(CollectionsKt.listOf(identifier), new CallbackTask(9, null, removalReply, null, null, null));
                         }
                     }

@@ -376,7 +376,7 @@ public final class TaskRunnable implements Runnable {
                     A3.a_2.B("missing-instance-error", "Callback to `WebViewClient.onReceivedClientCertRequest` failed because native instance was not in the instance manager.", "");
                 } else {
                     BinaryMessenger messenger = (BinaryMessenger) androidAudioServer.b;
-                    w6.o_2 codec = androidAudioServer.o();
+                    messaging.Codec codec = androidAudioServer.o();
                     messaging.BasicMessageChannel wrappedData = new messaging.BasicMessageChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedClientCertRequest", codec, null);
                     Object[] objectTokens = {webViewClient, webView, secretKey};
                     wrappedData.j(kotlin.collections.CollectionsKt.listOf(objectTokens), new callbacks.ReplyCallback(29, p4Notifier));
@@ -397,7 +397,7 @@ public final class TaskRunnable implements Runnable {
                     A3.a_2.B("missing-instance-error", "Callback to `WebViewClient.requestLoading` failed because native instance was not in the instance manager.", "");
                 } else {
                     BinaryMessenger messenger2 = (BinaryMessenger) androidAudioServer2.b;
-                    w6.o_2 codec2 = androidAudioServer2.o();
+                    messaging.Codec codec2 = androidAudioServer2.o();
                     messaging.BasicMessageChannel scopedHandler = new messaging.BasicMessageChannel(messenger2, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.requestLoading", codec2, null);
                     scopedHandler.j(kotlin.collections.CollectionsKt.listOf(new Object[]{webViewClient2, webView2, adapter}), new webview.ReplyHandler(0, p4NotifierWrapper));
                 }
