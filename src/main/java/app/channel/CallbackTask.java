@@ -4,7 +4,7 @@ import adapters.CallbackAdapter;
 import billing.BillingWrapper;
 import billing.ErrorCode;
 import billing.ErrorCodeMapping;
-import billing.LogSettings;
+import purchases.LogSettings;
 import billing.PurchasesLog;
 import messaging.BasicMessageChannel;
 import callbacks.ErrorCallback;
