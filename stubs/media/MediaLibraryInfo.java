@@ -6,7 +6,7 @@ import java.util.HashSet;
 public final class MediaLibraryInfo {
     public static final HashSet<String> modules = new HashSet<>();
 
-    public static synchronized void a(String name) {
+    public static synchronized void registerModule(String name) {
         modules.add(name);
     }
 }

@@ -20,7 +20,7 @@ public class DecoderInputBuffer extends DecoderBuffer {
   public Format cryptoData;
 
   static {
-    MediaLibraryInfo.a("media3.decoder");
+    MediaLibraryInfo.registerModule("media3.decoder");
   }
 
   /**
@@ -34,8 +34,8 @@ public class DecoderInputBuffer extends DecoderBuffer {
   /**
    * Resets the buffer for reuse and keeps its allocated capacity.
    */
-  public void clear2() {
-    b = 0;
+  public void clear() {
+    flags = 0;
     if (data != null) {
       data.clear();
     }

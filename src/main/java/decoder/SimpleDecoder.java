@@ -57,7 +57,7 @@ public abstract class SimpleDecoder implements Decoder {
     synchronized (this.lock) {
       // Checked condition: every input buffer is back in the pool, or a flush has happened since
       // the last decode.
-      Assertions.w(this.availableInputBufferCount == this.availableInputBuffers.length || this.flushed);
+      Assertions.checkState(this.availableInputBufferCount == this.availableInputBuffers.length || this.flushed);
       this.outputStartTimeUs = outputStartTimeUs;
     }
   }
@@ -79,7 +79,7 @@ public abstract class SimpleDecoder implements Decoder {
       if (decoderException != null) {
         throw decoderException;
       }
-      Assertions.w(this.currentInputBuffer == null);
+      Assertions.checkState(this.currentInputBuffer == null);
       int count = this.availableInputBufferCount;
       // Null when the pool is empty because every input buffer is queued or being decoded.
       if (count == 0) {
@@ -113,13 +113,13 @@ public abstract class SimpleDecoder implements Decoder {
       this.flushed = true;
       DecoderInputBuffer inputBuffer = this.currentInputBuffer;
       if (inputBuffer != null) {
-        inputBuffer.clear2();
+        inputBuffer.clear();
         this.availableInputBuffers[this.availableInputBufferCount++] = inputBuffer;
         this.currentInputBuffer = null;
       }
       while (!this.queuedInputBuffers.isEmpty()) {
         DecoderInputBuffer queuedBuffer = (DecoderInputBuffer) this.queuedInputBuffers.removeFirst();
-        queuedBuffer.clear2();
+        queuedBuffer.clear();
         this.availableInputBuffers[this.availableInputBufferCount++] = queuedBuffer;
       }
       while (!this.queuedOutputBuffers.isEmpty()) {
@@ -140,7 +140,7 @@ public abstract class SimpleDecoder implements Decoder {
         throw decoderException;
       }
       // Only the buffer last returned by dequeueInputBuffer may be queued.
-      Assertions.k(inputBuffer == this.currentInputBuffer);
+      Assertions.checkArgument(inputBuffer == this.currentInputBuffer);
       this.queuedInputBuffers.addLast(inputBuffer);
       // Wakes the decode thread only when it has both queued input and a free output slot.
       if (!this.queuedInputBuffers.isEmpty() && this.availableOutputBufferCount > 0) {
@@ -185,12 +185,12 @@ public abstract class SimpleDecoder implements Decoder {
       this.flushed = false;
     }
     // Input with flag 4 is not decoded; only the flag is copied to the output.
-    if (decoderInputBuffer.e(4)) {
-      decoderOutputBuffer.a(4);
+    if (decoderInputBuffer.hasFlag(4)) {
+      decoderOutputBuffer.addFlag(4);
     } else {
       decoderOutputBuffer.timeUs = decoderInputBuffer.timeUs;
-      if (decoderInputBuffer.e(134217728)) {
-        decoderOutputBuffer.a(134217728);
+      if (decoderInputBuffer.hasFlag(134217728)) {
+        decoderOutputBuffer.addFlag(134217728);
       }
       long inputTimeUs = decoderInputBuffer.timeUs;
       boolean shouldOutput = true;
@@ -230,7 +230,7 @@ public abstract class SimpleDecoder implements Decoder {
         this.queuedOutputBuffers.addLast(decoderOutputBuffer);
       }
       // The input buffer goes back to the pool whether its output was kept or dropped.
-      decoderInputBuffer.clear2();
+      decoderInputBuffer.clear();
       this.availableInputBuffers[this.availableInputBufferCount++] = decoderInputBuffer;
     }
     return true;

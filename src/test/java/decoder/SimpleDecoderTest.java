@@ -27,7 +27,7 @@ public class SimpleDecoderTest {
 
     @Override
     public void reset() {
-      b = 0;
+      flags = 0;
       value = 0;
       shouldBeSkipped = false;
     }

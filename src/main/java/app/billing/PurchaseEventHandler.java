@@ -238,7 +238,7 @@ public final class PurchaseEventHandler implements functions.ValueConsumer, play
         ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(activePurchases, 10));
         for (Purchase purchase : (List<Purchase>) activePurchases) {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(purchase, "it");
-            arrayList.add(purchases.StoreTransaction.r0(purchase, preconditions.Assertions.W(requestParams.c), null, null, null, null));
+            arrayList.add(purchases.StoreTransaction.r0(purchase, purchases.StoreProductType.fromStoreName(requestParams.c), null, null, null, null));
         }
         // The request gets its result only after metrics and log output are done.
         requests.QueryResults.e(request, billingResult, arrayList, null, 12);
