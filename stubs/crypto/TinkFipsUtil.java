@@ -4,14 +4,14 @@ package crypto;
 import java.util.logging.Logger;
 
 public final class TinkFipsUtil {
-    public static final Logger a = Logger.getLogger(TinkFipsUtil.class.getName());
+    public static final Logger logger = Logger.getLogger(TinkFipsUtil.class.getName());
     /** Set when the build restricts crypto to FIPS-validated algorithms. */
     public static boolean fipsOnly;
 
     private TinkFipsUtil() {
     }
 
-    public static boolean a() {
+    public static boolean useOnlyFips() {
         return fipsOnly;
     }
 }

@@ -5,7 +5,7 @@ public final class EnumValues {
     private EnumValues() {
     }
 
-    public static int[] c(int count) {
+    public static int[] values(int count) {
         int[] values = new int[count];
         for (int i = 0; i < count; i++) {
             values[i] = i + 1;

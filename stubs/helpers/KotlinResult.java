@@ -6,7 +6,7 @@ public final class KotlinResult {
     }
 
     /** Wraps a result value (or a failure made by kotlin.ResultKt.createFailure) in a kotlin.Result. */
-    public static Object a(Object value) {
+    public static Object box(Object value) {
         try {
             return kotlin.Result.class.getMethod("box-impl", Object.class).invoke(null, value);
         } catch (ReflectiveOperationException e) {

@@ -1,10 +1,10 @@
 // Stand-in for a library internal (androidx.room): a connection that wraps a SupportSQLiteDatabase.
 package sqlite;
 
-public class SupportSQLiteConnection implements sqlite.SQLiteConnection {
-    public final sqlite.SupportSQLiteDatabase a;
+public class SupportSQLiteConnection implements SQLiteConnection {
+    public final SupportSQLiteDatabase db;
 
-    public SupportSQLiteConnection(sqlite.SupportSQLiteDatabase db) {
-        this.a = db;
+    public SupportSQLiteConnection(SupportSQLiteDatabase db) {
+        this.db = db;
     }
 }

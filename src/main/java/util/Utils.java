@@ -119,23 +119,23 @@ public abstract class Utils {
     }
 
     public static final boolean isBoringSslFips(int mode) {
-        // When TinkFipsUtil.a() is false, the result is true without the reflective lookup. Mode is not
+        // When TinkFipsUtil.useOnlyFips() is false, the result is true without the reflective lookup. Mode is not
         // read.
-        if (!TinkFipsUtil.a()) {
+        if (!TinkFipsUtil.useOnlyFips()) {
             return true;
         }
         Boolean isFipsBuild;
         try {
             isFipsBuild = (Boolean) Class.forName("org.conscrypt.Conscrypt").getMethod("isBoringSslFIPSBuild", null).invoke(null, null);
         } catch (Exception e) {
-            TinkFipsUtil.a.info("Conscrypt is not available or does not support checking for FIPS build.");
+            TinkFipsUtil.logger.info("Conscrypt is not available or does not support checking for FIPS build.");
             isFipsBuild = Boolean.FALSE;
         }
         return isFipsBuild;
     }
 
     public static boolean isFipsSupported(int mode) {
-        // Mode 1 returns the inverse of TinkFipsUtil.a(). Every other mode uses the Conscrypt check.
+        // Mode 1 returns the inverse of TinkFipsUtil.useOnlyFips(). Every other mode uses the Conscrypt check.
         if (mode == 1) {
             return isNotConscrypt(mode);
         }
@@ -143,7 +143,7 @@ public abstract class Utils {
     }
 
     public static final boolean isNotConscrypt(int mode) {
-        return !TinkFipsUtil.a();
+        return !TinkFipsUtil.useOnlyFips();
     }
 
     public static void logError(int code, String message, String tag) {
@@ -166,9 +166,9 @@ public abstract class Utils {
     }
 
     public static int toRotationIndex(int degrees) {
-        // Returns the first value from EnumValues.c(4) whose degrees match. If none matches,
+        // Returns the first value from EnumValues.values(4) whose degrees match. If none matches,
         // IllegalArgumentException is thrown.
-        for (int rotation : EnumValues.c(4)) {
+        for (int rotation : EnumValues.values(4)) {
             if (rotationDegrees(rotation) == degrees) {
                 return rotation;
             }
@@ -195,15 +195,15 @@ public abstract class Utils {
     }
 
     public static void throwError(String code, String message, String details) {
-        // Whatever P6.a_2.b returns is discarded.
+        // Whatever createFailure returns is discarded.
         kotlin.ResultKt.createFailure(new ChannelError(code, message, details));
     }
 
     public static void throwWithMessage(String code, String message, String details, String name, Object target) {
         ChannelError channel = new ChannelError(code, message, details);
-        // The error passes through P6.a_2.b and KotlinResult.a and is sent as the reply for name and
+        // The error passes through createFailure and KotlinResult.box and is sent as the reply for name and
         // target.
-        ChannelReplies.reply(name, target, KotlinResult.a(kotlin.ResultKt.createFailure(channel)));
+        ChannelReplies.reply(name, target, KotlinResult.box(kotlin.ResultKt.createFailure(channel)));
     }
 
     public static String resultCodeName(int code) {
@@ -371,7 +371,7 @@ public abstract class Utils {
     }
 
     public static void throwWithCause(ChannelError channel, String name, Object target) {
-        ChannelReplies.reply(name, target, KotlinResult.a(kotlin.ResultKt.createFailure(channel)));
+        ChannelReplies.reply(name, target, KotlinResult.box(kotlin.ResultKt.createFailure(channel)));
     }
 
     /**

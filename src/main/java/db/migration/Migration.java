@@ -17,12 +17,12 @@ public abstract class Migration {
 
     public void migrate(sqlite.SQLiteConnection connection) {
         Intrinsics.checkNotNullParameter(connection, "connection");
-        // Only a sqlite.SupportSQLiteConnection connection is unwrapped, to its field a. Any other connection type throws
+        // Only a SupportSQLiteConnection is unwrapped, to its database. Any other connection type throws
         // unless this overload is overridden.
         if (!(connection instanceof sqlite.SupportSQLiteConnection)) {
             throw new kotlin.NotImplementedError("Migration functionality with a provided SQLiteDriver requires overriding the migrate(SQLiteConnection) function.");
         }
-        migrate(((sqlite.SupportSQLiteConnection) connection).a);
+        migrate(((sqlite.SupportSQLiteConnection) connection).db);
     }
 
     public void migrate(sqlite.SupportSQLiteDatabase db) {
