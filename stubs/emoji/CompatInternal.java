@@ -2,9 +2,9 @@
 package emoji;
 
 public final class CompatInternal {
-    public final core.CxrController c;
+    public final MetadataRepo metadataRepo;
 
-    public CompatInternal(core.CxrController metadataRepo) {
-        this.c = metadataRepo;
+    public CompatInternal(MetadataRepo metadataRepo) {
+        this.metadataRepo = metadataRepo;
     }
 }

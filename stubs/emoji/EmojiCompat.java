@@ -11,26 +11,26 @@ import java.util.LinkedHashSet;
 
 public final class EmojiCompat {
     /** The configured instance, null until configured. */
-    public static volatile EmojiCompat j;
+    public static volatile EmojiCompat sInstance;
 
-    public final CompatInternal e;
+    public final CompatInternal helper;
     public int loadState;
     public final LinkedHashSet<InitCallback> callbacks = new LinkedHashSet<>();
 
     public EmojiCompat(CompatInternal helper, int loadState) {
-        this.e = helper;
+        this.helper = helper;
         this.loadState = loadState;
     }
 
-    public static EmojiCompat a() {
-        EmojiCompat instance = j;
+    public static EmojiCompat get() {
+        EmojiCompat instance = sInstance;
         if (instance == null) {
             throw new IllegalStateException("EmojiCompat is not initialized.");
         }
         return instance;
     }
 
-    public synchronized int b() {
+    public synchronized int getLoadState() {
         return loadState;
     }
 
@@ -49,7 +49,7 @@ public final class EmojiCompat {
         }
     }
 
-    public CharSequence e(CharSequence text, int start, int end) {
+    public CharSequence process(CharSequence text, int start, int end) {
         if (text == null) {
             return null;
         }
@@ -75,7 +75,7 @@ public final class EmojiCompat {
     }
 
     /** Told at once when already loaded, otherwise when loading succeeds. */
-    public void f(InitCallback callback) {
+    public void registerInitCallback(InitCallback callback) {
         synchronized (this) {
             if (loadState != 1) {
                 callbacks.add(callback);

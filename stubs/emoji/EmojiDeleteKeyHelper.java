@@ -11,7 +11,7 @@ public class EmojiDeleteKeyHelper {
     public Object b;
 
     /** False with modifier keys held, with a selection, or when no emoji touches the cursor on the deleted side. */
-    public static boolean u(Editable editable, KeyEvent event, boolean forwardDelete) {
+    public static boolean handleOnKeyDown(Editable editable, KeyEvent event, boolean forwardDelete) {
         if (!KeyEvent.metaStateHasNoModifiers(event.getMetaState())) {
             return false;
         }

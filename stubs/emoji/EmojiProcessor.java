@@ -17,7 +17,7 @@ public final class EmojiProcessor {
      * Widens the deleted range to whole emoji and deletes it; false when no emoji is touched. With
      * inCodePoints the lengths count code points, otherwise chars.
      */
-    public static boolean k(InputConnection connection, Editable editable, int beforeLength, int afterLength, boolean inCodePoints) {
+    public static boolean handleDeleteSurroundingText(InputConnection connection, Editable editable, int beforeLength, int afterLength, boolean inCodePoints) {
         if (editable == null || connection == null || beforeLength < 0 || afterLength < 0) {
             return false;
         }

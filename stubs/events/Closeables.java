@@ -2,7 +2,7 @@
 package events;
 
 public abstract class Closeables {
-    public abstract void onLoaded(core.CxrController metadata);
+    public abstract void onLoaded(emoji.MetadataRepo metadata);
 
     public abstract void onFailed(Throwable error);
 }

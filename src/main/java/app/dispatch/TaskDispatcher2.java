@@ -49,7 +49,7 @@ import media.LogTag;
 import media.NetworkTypeUpdate;
 
 import core.AutoInitHandler;
-import core.CxrController;
+import emoji.MetadataRepo;
 
 import io.calronex.benchday.MainActivity;
 
@@ -145,7 +145,7 @@ public final class TaskDispatcher2 implements Runnable {
             if (resultCode != 0) {
                 throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
             }
-            CxrController metadataRepo;
+            MetadataRepo metadataRepo;
             try {
                 int traceFlags = TraceSupport.flags;
                 // This section is closed on success and on failure, so the trace begin/end pairs
@@ -173,7 +173,7 @@ public final class TaskDispatcher2 implements Runnable {
                 }
                 try {
                     Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                    metadataRepo = new CxrController(typeface, MetadataReader.read(buffer));
+                    metadataRepo = new MetadataRepo(typeface, MetadataReader.read(buffer));
                 } catch (Throwable e) {
                     int flags = TraceSupport.flags;
                     Trace.endSection();

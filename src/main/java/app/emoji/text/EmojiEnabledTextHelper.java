@@ -14,7 +14,7 @@ public final class EmojiEnabledTextHelper extends emoji.TextViewHelperInternal {
 
     @Override // emoji.TextViewHelperInternal
     public final TransformationMethod B(TransformationMethod transformationMethod) {
-        if (emoji.EmojiCompat.j != null) {
+        if (emoji.EmojiCompat.sInstance != null) {
             return this.helper.B(transformationMethod);
         }
         return transformationMethod;
@@ -22,7 +22,7 @@ public final class EmojiEnabledTextHelper extends emoji.TextViewHelperInternal {
 
     @Override // emoji.TextViewHelperInternal
     public final InputFilter[] q(InputFilter[] filters) {
-        if (emoji.EmojiCompat.j != null) {
+        if (emoji.EmojiCompat.sInstance != null) {
             return this.helper.q(filters);
         }
         return filters;
@@ -30,14 +30,14 @@ public final class EmojiEnabledTextHelper extends emoji.TextViewHelperInternal {
 
     @Override // emoji.TextViewHelperInternal
     public final boolean s() {
-        // Reports the stored flag whether or not emoji.EmojiCompat.j is set.
+        // Reports the stored flag whether or not EmojiCompat is configured.
         return this.helper.s();
     }
 
     @Override // emoji.TextViewHelperInternal
     public final void w(boolean refresh) {
-        // Without emoji.EmojiCompat.j the refresh is skipped entirely.
-        if (emoji.EmojiCompat.j == null) {
+        // Without a configured EmojiCompat the refresh is skipped entirely.
+        if (emoji.EmojiCompat.sInstance == null) {
             return;
         }
         this.helper.w(refresh);
@@ -47,8 +47,8 @@ public final class EmojiEnabledTextHelper extends emoji.TextViewHelperInternal {
     public final void x(boolean enabled) {
         EmojiTextViewHelper emojiTextViewHelper = this.helper;
         // Only the flag is stored here. The view keeps its current transformation and filters
-        // until a later call runs with emoji.EmojiCompat.j set.
-        if (emoji.EmojiCompat.j == null) {
+        // until a later call runs with EmojiCompat configured.
+        if (emoji.EmojiCompat.sInstance == null) {
             emojiTextViewHelper.enabled = enabled;
         } else {
             emojiTextViewHelper.x(enabled);

@@ -8,12 +8,11 @@ import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 import android.widget.EditText;
 
-import core.CxrController;
-
 import java.nio.ByteBuffer;
 
 /**
- * Gives emoji.EmojiProcessor.k the first chance at each deletion before the wrapped connection handles it.
+ * Gives EmojiProcessor.handleDeleteSurroundingText the first chance at each deletion before the wrapped
+ * connection handles it.
  */
 public final class EmojiInputConnection extends InputConnectionWrapper {
     public final EditText editText;
@@ -25,11 +24,11 @@ public final class EmojiInputConnection extends InputConnectionWrapper {
         emoji.EmojiProcessor delegate = new emoji.EmojiProcessor(17);
         this.editText = view;
         this.emojiDelegate = delegate;
-        // Extras are written only when emoji.EmojiCompat.j is set, emoji.EmojiCompat.a().b() returns 1 and editorInfo is
+        // Extras are written only when EmojiCompat is configured, its load state is 1 and editorInfo is
         // non-null. Otherwise the connection is built without them.
-        if (emoji.EmojiCompat.j != null) {
-            emoji.EmojiCompat emojiCompat = emoji.EmojiCompat.a();
-            if (emojiCompat.b() == 1) {
+        if (emoji.EmojiCompat.sInstance != null) {
+            emoji.EmojiCompat emojiCompat = emoji.EmojiCompat.get();
+            if (emojiCompat.getLoadState() == 1) {
                 if (editorInfo == null) {
                     return;
                 }
@@ -37,9 +36,9 @@ public final class EmojiInputConnection extends InputConnectionWrapper {
                 if (editorInfo.extras == null) {
                     editorInfo.extras = new Bundle();
                 }
-                emoji.CompatInternal metadataRepo = emojiCompat.e;
+                emoji.CompatInternal helper = emojiCompat.helper;
                 BaseBundle extras = editorInfo.extras;
-                emoji.FlatBufferTable metadataList = (emoji.MetadataList) ((CxrController) metadataRepo.c).metadata;
+                emoji.FlatBufferTable metadataList = (emoji.MetadataList) helper.metadataRepo.metadataList;
                 // Reads the metadata version from the flatbuffer table, 0 when absent.
                 int offset = metadataList.a(4);
                 extras.putInt("android.support.text.emoji.emojiCompat_metadataVersion",
@@ -54,7 +53,7 @@ public final class EmojiInputConnection extends InputConnectionWrapper {
         Editable editableText = this.editText.getEditableText();
         // The flag is false here and true in the code-point variant below, matching how each
         // method counts its lengths.
-        if (emoji.EmojiProcessor.k(this, editableText, beforeLength, afterLength, false)) {
+        if (emoji.EmojiProcessor.handleDeleteSurroundingText(this, editableText, beforeLength, afterLength, false)) {
             return true;
         }
         return super.deleteSurroundingText(beforeLength, afterLength);
@@ -63,7 +62,7 @@ public final class EmojiInputConnection extends InputConnectionWrapper {
     @Override // android.view.inputmethod.InputConnectionWrapper, android.view.inputmethod.InputConnection
     public final boolean deleteSurroundingTextInCodePoints(int beforeLength, int afterLength) {
         Editable editableText = this.editText.getEditableText();
-        if (emoji.EmojiProcessor.k(this, editableText, beforeLength, afterLength, true)) {
+        if (emoji.EmojiProcessor.handleDeleteSurroundingText(this, editableText, beforeLength, afterLength, true)) {
             return true;
         }
         return super.deleteSurroundingTextInCodePoints(beforeLength, afterLength);

@@ -21,21 +21,21 @@ public final class EmojiInputFilter implements InputFilter {
         if (this.textView.isInEditMode()) {
             return source;
         }
-        emoji.EmojiCompat emojiCompat = emoji.EmojiCompat.a();
-        int loadState = emojiCompat.b();
+        emoji.EmojiCompat emojiCompat = emoji.EmojiCompat.get();
+        int loadState = emojiCompat.getLoadState();
         if (loadState == 1) {
             // Setting the view's own text again is not processed twice.
             if (source == null || (end == 0 && dstart == 0 && dend == 0 && dest.length() == 0 && source == this.textView.getText())) {
                 return source;
             }
             CharSequence text = (start == 0 && end == source.length()) ? source : source.subSequence(start, end);
-            return emojiCompat.e(text, 0, text.length());
+            return emojiCompat.process(text, 0, text.length());
         }
         if (loadState == 0 || loadState == 3) {
             if (this.initCallback == null) {
                 this.initCallback = new EmojiInputWatcher(this.textView);
             }
-            emojiCompat.f(this.initCallback);
+            emojiCompat.registerInitCallback(this.initCallback);
         }
         return source;
     }

@@ -7,8 +7,8 @@ import android.view.KeyEvent;
 import android.view.View;
 
 /**
- * Lets emoji.EmojiDeleteKeyHelper.u consume the two delete keys first and forwards every other call unchanged to the
- * wrapped listener.
+ * Lets EmojiDeleteKeyHelper.handleOnKeyDown consume the two delete keys first and forwards every other call
+ * unchanged to the wrapped listener.
  */
 public final class EmojiKeyListener implements KeyListener {
     public final emoji.HandleKeyDownHelper keyHelper;
@@ -34,16 +34,16 @@ public final class EmojiKeyListener implements KeyListener {
     public final boolean onKeyDown(View view, Editable editable, int keyCode, KeyEvent keyEvent) {
         // Forward delete (112) and delete (67) may remove a whole emoji at once.
         boolean handled = false;
-        if (keyCode == 112 && emoji.EmojiDeleteKeyHelper.u(editable, keyEvent, true)) {
+        if (keyCode == 112 && emoji.EmojiDeleteKeyHelper.handleOnKeyDown(editable, keyEvent, true)) {
             handled = true;
-        } else if (keyCode == 67 && emoji.EmojiDeleteKeyHelper.u(editable, keyEvent, false)) {
+        } else if (keyCode == 67 && emoji.EmojiDeleteKeyHelper.handleOnKeyDown(editable, keyEvent, false)) {
             handled = true;
         }
         // A consumed key still updates meta-key state, as a normal keypress would.
         if (handled) {
             MetaKeyKeyListener.adjustMetaAfterKeypress(editable);
         }
-        // The wrapped listener sees the key only when emoji.EmojiDeleteKeyHelper.u declined it.
+        // The wrapped listener sees the key only when EmojiDeleteKeyHelper.handleOnKeyDown declined it.
         if (handled || this.wrappedListener.onKeyDown(view, editable, keyCode, keyEvent)) {
             return true;
         }

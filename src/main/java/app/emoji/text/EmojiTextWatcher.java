@@ -25,9 +25,9 @@ public final class EmojiTextWatcher implements TextWatcher {
         Editable editableText = editText.getEditableText();
         int selectionStart = Selection.getSelectionStart(editableText);
         int selectionEnd = Selection.getSelectionEnd(editableText);
-        emoji.EmojiCompat emojiCompat = emoji.EmojiCompat.a();
+        emoji.EmojiCompat emojiCompat = emoji.EmojiCompat.get();
         // A null editable is processed as an empty range, from 0 to 0.
-        emojiCompat.e(editableText, 0, editableText == null ? 0 : editableText.length());
+        emojiCompat.process(editableText, 0, editableText == null ? 0 : editableText.length());
         // Restores whichever ends were valid. A missing selection, reported as -1, stays unset.
         if (selectionStart >= 0 && selectionEnd >= 0) {
             Selection.setSelection(editableText, selectionStart, selectionEnd);
@@ -51,13 +51,13 @@ public final class EmojiTextWatcher implements TextWatcher {
         EditText editText = this.editText;
         // Only changes that do not shrink the text (before <= count), in Spannable text and
         // outside edit mode, are handled.
-        if (!editText.isInEditMode() && this.enabled && emoji.EmojiCompat.j != null && before <= count && (s instanceof Spannable)) {
-            int mloadState = emoji.EmojiCompat.a().b();
+        if (!editText.isInEditMode() && this.enabled && emoji.EmojiCompat.sInstance != null && before <= count && (s instanceof Spannable)) {
+            int mloadState = emoji.EmojiCompat.get().getLoadState();
             if (mloadState != 0) {
                 // In state 1 only the changed range is processed, so start 5 with count 3 covers 5
                 // to 8.
                 if (mloadState == 1) {
-                    emoji.EmojiCompat.a().e((Spannable) s, start, count + start);
+                    emoji.EmojiCompat.get().process((Spannable) s, start, count + start);
                     return;
                 } else if (mloadState != 3) {
                     return;
@@ -65,11 +65,11 @@ public final class EmojiTextWatcher implements TextWatcher {
             }
             // States 0 and 3 hand the lazily created inputWatcher to f, and the same instance is
             // reused on every later change.
-            emoji.EmojiCompat emojiCompat = emoji.EmojiCompat.a();
+            emoji.EmojiCompat emojiCompat = emoji.EmojiCompat.get();
             if (this.inputWatcher == null) {
                 this.inputWatcher = new EmojiInputWatcher(editText);
             }
-            emojiCompat.f(this.inputWatcher);
+            emojiCompat.registerInitCallback(this.inputWatcher);
         }
     }
 }

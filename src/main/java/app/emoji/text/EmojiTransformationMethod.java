@@ -22,8 +22,8 @@ public final class EmojiTransformationMethod implements TransformationMethod {
         if (this.wrapped != null) {
             source = this.wrapped.getTransformation(source, view);
         }
-        if (source != null && emoji.EmojiCompat.a().b() == 1) {
-            return emoji.EmojiCompat.a().e(source, 0, source.length());
+        if (source != null && emoji.EmojiCompat.get().getLoadState() == 1) {
+            return emoji.EmojiCompat.get().process(source, 0, source.length());
         }
         return source;
     }

@@ -27,13 +27,13 @@ public class EmojiTextTest {
 
   @Before
   public void loaded() {
-    emoji.EmojiCompat.j = new emoji.EmojiCompat(null, 1);
+    emoji.EmojiCompat.sInstance = new emoji.EmojiCompat(null, 1);
     editText = new EditText(RuntimeEnvironment.getApplication());
   }
 
   @After
   public void unconfigure() {
-    emoji.EmojiCompat.j = null;
+    emoji.EmojiCompat.sInstance = null;
   }
 
   private static int emojiSpans(CharSequence text) {
@@ -69,7 +69,7 @@ public class EmojiTextTest {
   @Test
   public void deleteKeyAndInputConnectionRemoveWholeEmoji() {
     Editable editable = new SpannableStringBuilder("ab" + SMILE);
-    emoji.EmojiCompat.a().e(editable, 0, editable.length());
+    emoji.EmojiCompat.get().process(editable, 0, editable.length());
     Selection.setSelection(editable, editable.length());
     EmojiKeyListener listener = new EmojiKeyListener(TextKeyListener.getInstance());
     assertTrue(listener.onKeyDown(editText, editable, KeyEvent.KEYCODE_DEL, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL)));
@@ -77,7 +77,7 @@ public class EmojiTextTest {
 
     editText.setText(SMILE + "cd");
     Editable text = editText.getEditableText();
-    emoji.EmojiCompat.a().e(text, 0, text.length());
+    emoji.EmojiCompat.get().process(text, 0, text.length());
     editText.setSelection(1);
     EmojiInputConnection connection = new EmojiInputConnection(editText, new BaseInputConnection(editText, true), null);
     assertTrue(connection.deleteSurroundingText(1, 0));
@@ -92,12 +92,12 @@ public class EmojiTextTest {
     assertEquals(1, emojiSpans(text));
     assertEquals(3, text.getSpanStart(text.getSpans(0, text.length(), emoji.EmojiSpan.class)[0]));
 
-    emoji.EmojiCompat.j = new emoji.EmojiCompat(null, 0);
+    emoji.EmojiCompat.sInstance = new emoji.EmojiCompat(null, 0);
     watcher.onTextChanged(new SpannableStringBuilder("y"), 0, 0, 1);
     EmojiInputWatcher waiting = watcher.inputWatcher;
     watcher.onTextChanged(new SpannableStringBuilder("yz"), 1, 0, 1);
     assertSame(waiting, watcher.inputWatcher);
-    assertEquals(1, emoji.EmojiCompat.a().callbacks.size());
-    assertTrue(emoji.EmojiCompat.a().callbacks.contains(waiting));
+    assertEquals(1, emoji.EmojiCompat.get().callbacks.size());
+    assertTrue(emoji.EmojiCompat.get().callbacks.contains(waiting));
   }
 }

@@ -1,14 +1,14 @@
 // Stand-in for a library internal (emoji): emoji metadata with its typeface.
-package core;
+package emoji;
 
 import android.graphics.Typeface;
 
-public class CxrController {
+public class MetadataRepo {
     public final Typeface typeface;
-    public final Object metadata;
+    public final Object metadataList;
 
-    public CxrController(Typeface typeface, Object metadata) {
+    public MetadataRepo(Typeface typeface, Object metadata) {
         this.typeface = typeface;
-        this.metadata = metadata;
+        this.metadataList = metadata;
     }
 }
