@@ -32,9 +32,9 @@ public class h_2 {
 
     // The id of the stored transport context row, or null.
     public static Long e(SQLiteDatabase database, transport.TransportContext context) {
-        String extras = context.b == null ? null : Base64.encodeToString(context.b, 0);
+        String extras = context.extras == null ? null : Base64.encodeToString(context.extras, 0);
         String selection = extras == null ? "backend_name = ? and priority = ? and extras is null" : "backend_name = ? and priority = ? and extras = ?";
-        String[] args = extras == null ? new String[]{context.a, String.valueOf(transport.PriorityMapping.a(context.c))} : new String[]{context.a, String.valueOf(transport.PriorityMapping.a(context.c)), extras};
+        String[] args = extras == null ? new String[]{context.a, String.valueOf(transport.PriorityMapping.toInt(context.c))} : new String[]{context.a, String.valueOf(transport.PriorityMapping.toInt(context.c)), extras};
         Cursor cursor = database.query("transport_contexts", new String[]{"_id"}, selection, args, null, null, null);
         try {
             return cursor.moveToNext() ? Long.valueOf(cursor.getLong(0)) : null;

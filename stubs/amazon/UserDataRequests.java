@@ -5,5 +5,5 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class UserDataRequests {
-    public final Map b = new HashMap();
+    public final Map pendingRequests = new HashMap();
 }

@@ -2,14 +2,14 @@
 package analytics;
 
 public abstract class AnalyticsCollector {
-    public PeriodQueue d;
-    public media.Player g;
+    public PeriodQueue periodQueueTracker;
+    public media.Player player;
 
-    public abstract EventTime M();
+    public abstract EventTime readingPeriodEventTime();
 
-    public abstract EventTime J(A0.N_2 periodId);
+    public abstract EventTime eventTimeForPeriod(A0.N_2 periodId);
 
-    public abstract void N(EventTime eventTime, int eventFlag, Object event);
+    public abstract void sendEvent(EventTime eventTime, int eventFlag, Object event);
 
     public static class PeriodQueue {
         public Object e_3;

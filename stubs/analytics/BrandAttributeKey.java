@@ -2,7 +2,7 @@
 package analytics;
 
 public final class BrandAttributeKey {
-    public static final BrandAttributeKey b = new BrandAttributeKey("brand");
+    public static final BrandAttributeKey INSTANCE = new BrandAttributeKey("brand");
     public final String a;
 
     private BrandAttributeKey(String key) {

@@ -2,13 +2,13 @@
 package analytics;
 
 public class CountersEvent {
-    public final analytics.EventTime a;
-    public final Object b;
-    public final int c;
+    public final analytics.EventTime eventTime;
+    public final Object counters;
+    public final int kind;
 
     public CountersEvent(analytics.EventTime eventTime, Object counters, int kind) {
-        this.a = eventTime;
-        this.b = counters;
-        this.c = kind;
+        this.eventTime = eventTime;
+        this.counters = counters;
+        this.kind = kind;
     }
 }

@@ -2,7 +2,7 @@
 package analytics;
 
 public final class ScreenWakeAttributeKey {
-    public static final ScreenWakeAttributeKey b = new ScreenWakeAttributeKey("screen_wake");
+    public static final ScreenWakeAttributeKey INSTANCE = new ScreenWakeAttributeKey("screen_wake");
     public final String a;
 
     private ScreenWakeAttributeKey(String key) {

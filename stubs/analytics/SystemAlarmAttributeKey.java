@@ -2,7 +2,7 @@
 package analytics;
 
 public final class SystemAlarmAttributeKey {
-    public static final SystemAlarmAttributeKey b = new SystemAlarmAttributeKey("system_alarm");
+    public static final SystemAlarmAttributeKey INSTANCE = new SystemAlarmAttributeKey("system_alarm");
     public final String a;
 
     private SystemAlarmAttributeKey(String key) {

@@ -2,9 +2,9 @@
 package analytics;
 
 public class TypedEvent {
-    public final int a;
+    public final int kind;
 
     public TypedEvent(int kind) {
-        this.a = kind;
+        this.kind = kind;
     }
 }

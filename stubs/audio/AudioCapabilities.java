@@ -12,7 +12,7 @@ public final class AudioCapabilities {
     }
 
     /** The capabilities for the context and attributes, routed to the given device. */
-    public static AudioCapabilities c(Context context, Object audioAttributes, AudioDeviceInfo routedDevice) {
+    public static AudioCapabilities getCapabilities(Context context, Object audioAttributes, AudioDeviceInfo routedDevice) {
         return new AudioCapabilities(routedDevice);
     }
 }

@@ -6,12 +6,12 @@ import android.media.AudioDeviceInfo;
 
 public class AudioCapabilitiesReceiver {
     public Context a;
-    public Object i;
+    public Object audioAttributes;
     public AudioDeviceInfo h;
-    public AudioCapabilities b;
+    public AudioCapabilities audioCapabilities;
 
     /** Keeps the new capabilities. */
     public void a(AudioCapabilities capabilities) {
-        this.b = capabilities;
+        this.audioCapabilities = capabilities;
     }
 }

@@ -2,5 +2,5 @@
 package audio;
 
 public class AudioService {
-    public Object b;
+    public Object config;
 }

@@ -4,7 +4,7 @@ package audio;
 public class AudioSinkRunnable implements Runnable {
     public final int a;
     public final Object b;
-    public AudioCapabilitiesReceiver h;
+    public AudioCapabilitiesReceiver capabilitiesReceiver;
 
     public AudioSinkRunnable(int kind, Object target) {
         this.a = kind;

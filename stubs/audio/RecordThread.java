@@ -16,7 +16,7 @@ public abstract class RecordThread {
 
     public abstract void b();
 
-    public abstract EncoderFactory c();
+    public abstract EncoderFactory encoderFactory();
 
     public abstract void d(audio.PcmReader reader, audio.PcmEncoder encoder);
 

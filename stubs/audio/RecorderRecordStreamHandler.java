@@ -1,7 +1,7 @@
-// Stand-in for a library internal: holds an event sink (b) and its owner (c).
+// Stand-in for a library internal: holds an event sink (eventSink) and its owner (c).
 package audio;
 
 public class RecorderRecordStreamHandler {
-    public Object b;
+    public Object eventSink;
     public Object c;
 }

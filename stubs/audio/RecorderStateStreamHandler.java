@@ -1,6 +1,6 @@
-// Stand-in for a library internal: holds the event sink (b) that recorder states and errors go to.
+// Stand-in for a library internal: holds the event sink (eventSink) that recorder states and errors go to.
 package audio;
 
 public class RecorderStateStreamHandler {
-    public Object b;
+    public Object eventSink;
 }

@@ -5,7 +5,7 @@ public final class BillingResultDescriptions {
     private BillingResultDescriptions() {
     }
 
-    public static String G(billing.BillingResult result) {
+    public static String toHumanReadableDescription(billing.BillingResult result) {
         return "DebugMessage: " + result.c + ". ErrorCode: " + result.a + ".";
     }
 }

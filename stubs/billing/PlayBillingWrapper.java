@@ -4,7 +4,7 @@ package billing;
 public class PlayBillingWrapper {
     public billing.PendingConnection b;
     public purchases.DiagnosticsTracker g_3;
-    public billing.BillingClient l;
+    public billing.BillingClient billingClient;
     public long o = 1000L;
     public boolean p;
 

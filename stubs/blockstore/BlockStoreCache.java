@@ -4,7 +4,7 @@ package blockstore;
 public class BlockStoreCache {
     public String cachedUserId;
 
-    public void c() {
+    public void clearCachedUserId() {
         cachedUserId = null;
     }
 }

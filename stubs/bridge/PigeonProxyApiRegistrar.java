@@ -1,10 +1,10 @@
-// Stand-in for a library internal (webview_flutter): the API registrar with its messenger (b), instance
-// manager (c) and message codec (o()).
+// Stand-in for a library internal (webview_flutter): the API registrar with its messenger (binaryMessenger), instance
+// manager (instanceManager) and message codec (getCodec()).
 package bridge;
 
 public abstract class PigeonProxyApiRegistrar {
-    public Object b;
-    public Object c;
+    public Object binaryMessenger;
+    public Object instanceManager;
 
-    public abstract messaging.Codec o();
+    public abstract messaging.Codec getCodec();
 }

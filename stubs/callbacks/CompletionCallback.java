@@ -2,5 +2,5 @@
 package callbacks;
 
 public interface CompletionCallback {
-    void a();
+    void onComplete();
 }

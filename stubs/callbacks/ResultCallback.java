@@ -2,5 +2,5 @@
 package callbacks;
 
 public interface ResultCallback {
-    void b(Object result);
+    void onResult(Object result);
 }

@@ -2,5 +2,5 @@
 package callbacks;
 
 public interface ValueListener {
-    void b(Object value);
+    void onValue(Object value);
 }

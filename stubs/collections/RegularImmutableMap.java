@@ -9,7 +9,7 @@ public final class RegularImmutableMap {
     private RegularImmutableMap() {
     }
 
-    public static Map b(int size, Object[] keysAndValues, Object unused) {
+    public static Map create(int size, Object[] keysAndValues, Object unused) {
         Map map = new LinkedHashMap();
         for (int i = 0; i < size; i++) {
             map.put(keysAndValues[2 * i], keysAndValues[2 * i + 1]);

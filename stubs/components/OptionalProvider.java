@@ -3,8 +3,8 @@
 package components;
 
 public class OptionalProvider {
-    public static final inject.Value d = () -> null;
+    public static final inject.Value EMPTY_PROVIDER = () -> null;
 
     public webview.ReplyHandler a;
-    public volatile inject.Value b = d;
+    public volatile inject.Value b = EMPTY_PROVIDER;
 }

@@ -1,6 +1,6 @@
-// Stand-in for a library internal (emoji): a font loader holding its context (a).
+// Stand-in for a library internal (emoji): a font loader holding its context.
 package emoji;
 
 public class BackgroundDefaultLoader {
-    public android.content.Context a;
+    public android.content.Context context;
 }

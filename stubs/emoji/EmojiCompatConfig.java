@@ -1,6 +1,6 @@
-// Stand-in for a library internal (emoji): a font config holding its loader (b).
+// Stand-in for a library internal (emoji): a font config holding its loader (metadataLoader).
 package emoji;
 
 public class EmojiCompatConfig {
-    public Object b;
+    public Object metadataLoader;
 }

@@ -2,12 +2,12 @@
 package errors;
 
 public class ResolutionHandler {
-    public final int e_3;
+    public final int requestCode;
     public final Object f;
     public final Retry retry;
 
     public ResolutionHandler(int requestCode, Object request, Retry retry) {
-        this.e_3 = requestCode;
+        this.requestCode = requestCode;
         this.f = request;
         this.retry = retry;
     }

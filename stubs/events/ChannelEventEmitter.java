@@ -1,6 +1,6 @@
-// Stand-in for a library internal: an event emitter holding its method channel (b).
+// Stand-in for a library internal: an event emitter holding its method channel.
 package events;
 
 public class ChannelEventEmitter {
-    public io.flutter.plugin.common.MethodChannel b;
+    public io.flutter.plugin.common.MethodChannel channel;
 }

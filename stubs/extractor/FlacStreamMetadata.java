@@ -1,7 +1,7 @@
-// Stand-in for a library internal (media metadata): a sample rate (e) and a sample count (j).
+// Stand-in for a library internal (media metadata): a sample rate (sampleRate) and a sample count (totalSamples).
 package extractor;
 
 public class FlacStreamMetadata {
-    public long e;
-    public long j;
+    public long sampleRate;
+    public long totalSamples;
 }

@@ -4,5 +4,5 @@ package fonts;
 import android.graphics.Typeface;
 
 public abstract class FontLoadedCallback {
-    public abstract void d(Typeface typeface);
+    public abstract void onFontRetrieved(Typeface typeface);
 }

@@ -5,11 +5,11 @@ public final class CallbackToFutureAdapter {
     private CallbackToFutureAdapter() {
     }
 
-    public static purchases.PurchasesError c(int responseCode, String message) {
+    public static purchases.PurchasesError billingResponseToPurchasesError(int responseCode, String message) {
         return new purchases.PurchasesError(purchases.PurchasesErrorCode.UnknownError, message + " (" + responseCode + ")");
     }
 
-    public static futures.SafeFuture n(futures.Resolver resolver) {
+    public static futures.SafeFuture getFuture(futures.Resolver resolver) {
         futures.SafeFuture future = new futures.SafeFuture();
         resolver.i(new futures.Completer(future.b));
         return future;

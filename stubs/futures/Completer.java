@@ -2,17 +2,17 @@
 package futures;
 
 public final class Completer {
-    public AbstractResolvableFuture c;
+    public AbstractResolvableFuture future;
 
     public Completer(AbstractResolvableFuture future) {
-        this.c = future;
+        this.future = future;
     }
 
-    public boolean a(Object value) {
-        return c != null && c.k(value);
+    public boolean set(Object value) {
+        return future != null && future.k(value);
     }
 
-    public boolean b(Throwable error) {
-        return c != null && c.l(error);
+    public boolean setException(Throwable error) {
+        return future != null && future.l(error);
     }
 }

@@ -2,7 +2,7 @@
 package helpers;
 
 public final class Durations {
-    public static Object d(long durationMillis) {
+    public static Object inWholeMilliseconds(long durationMillis) {
         return Long.valueOf(durationMillis);
     }
 }

@@ -4,7 +4,7 @@ package intent;
 import android.app.ActivityOptions;
 
 public final class BackgroundStartOptions {
-    public static ActivityOptions g(ActivityOptions options) {
+    public static ActivityOptions allowBackgroundActivityStart(ActivityOptions options) {
         return options.setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED);
     }
 }

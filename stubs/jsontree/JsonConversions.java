@@ -8,7 +8,7 @@ public final class JsonConversions {
     private JsonConversions() {
     }
 
-    public static JSONObject u(Map map) {
+    public static JSONObject toJsonObject(Map map) {
         return new JSONObject(map);
     }
 }

@@ -1,9 +1,9 @@
-// Stand-in for a library internal (subtitles): cues (a) with their start (b), duration (c) and end (d).
+// Stand-in for a library internal (subtitles): cues with their start (startTimeUs), duration (durationUs) and end (endTimeUs).
 package media;
 
 public class CuesWithTiming {
-    public java.util.List a = new java.util.ArrayList();
-    public long b;
-    public long c;
-    public long d;
+    public java.util.List cues = new java.util.ArrayList();
+    public long startTimeUs;
+    public long durationUs;
+    public long endTimeUs;
 }

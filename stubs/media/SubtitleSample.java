@@ -2,11 +2,11 @@
 package media;
 
 public class SubtitleSample {
-    public final long a;
-    public final byte[] b;
+    public final long timeUs;
+    public final byte[] data;
 
     public SubtitleSample(long timeUs, byte[] data) {
-        this.a = timeUs;
-        this.b = data;
+        this.timeUs = timeUs;
+        this.data = data;
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for a library internal (messaging service): a pending intent delivery and its completion (b).
+// Stand-in for a library internal (messaging service): a pending intent delivery and its completion.
 package messaging;
 
 public class BindRequest {
-    public final Completion b = new Completion();
+    public final Completion completion = new Completion();
 
     /** Completes once with a value. */
     public static final class Completion {

@@ -6,7 +6,7 @@ import android.content.Context;
 import java.util.List;
 
 public class ForegroundCheck {
-    public static boolean H(Context context) {
+    public static boolean isApplicationForeground(Context context) {
         ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         List<ActivityManager.RunningAppProcessInfo> processes = manager == null ? null : manager.getRunningAppProcesses();
         if (processes == null) return false;

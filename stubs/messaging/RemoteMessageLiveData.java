@@ -6,13 +6,13 @@ public class RemoteMessageLiveData {
     private static RemoteMessageLiveData instance;
 
     /** The shared instance. */
-    public static synchronized RemoteMessageLiveData i() {
+    public static synchronized RemoteMessageLiveData getInstance() {
         if (instance == null) instance = new RemoteMessageLiveData();
         return instance;
     }
 
     /** Keeps the latest message. */
-    public void q(Object message) {
+    public void postMessage(Object message) {
         b = message;
     }
 }

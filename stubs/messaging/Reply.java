@@ -2,5 +2,5 @@
 package messaging;
 
 public interface Reply {
-    void h(Object reply);
+    void reply(Object reply);
 }

@@ -9,7 +9,7 @@ public final class WakeLockHolder {
     private WakeLockHolder() {
     }
 
-    public static void b(Intent intent) {
+    public static void completeWakefulIntent(Intent intent) {
         held.remove(intent);
     }
 }

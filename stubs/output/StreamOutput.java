@@ -1,6 +1,6 @@
-// Stand-in for a library internal: an output holding its stream (b).
+// Stand-in for a library internal: an output holding its stream.
 package output;
 
 public class StreamOutput {
-    public Object b;
+    public Object stream;
 }

@@ -5,6 +5,6 @@ public final class CounterReporter {
     private CounterReporter() {
     }
 
-    public static void D(Object listener, player.ReportedDecoderCounters counters) {
+    public static void reportCounters(Object listener, player.ReportedDecoderCounters counters) {
     }
 }

@@ -2,5 +2,5 @@
 package player;
 
 public final class DrmSessionManager {
-    public static final DrmSessionManager a = new DrmSessionManager();
+    public static final DrmSessionManager DRM_UNSUPPORTED = new DrmSessionManager();
 }

@@ -1,6 +1,6 @@
-// Stand-in for a library internal (media player): holds the analytics collector (c).
+// Stand-in for a library internal (media player): holds the analytics collector (analyticsCollector).
 package player;
 
 public class MediaPeriodQueue {
-    public analytics.AnalyticsCollector c;
+    public analytics.AnalyticsCollector analyticsCollector;
 }

@@ -2,5 +2,5 @@
 package player;
 
 public abstract class TrackOutputListener {
-    public abstract void E(player.TrackOutputInfo value);
+    public abstract void onTrackOutput(player.TrackOutputInfo value);
 }

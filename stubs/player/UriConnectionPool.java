@@ -4,7 +4,7 @@ package player;
 import java.util.HashMap;
 
 public class UriConnectionPool {
-    public final Connections b = new Connections();
+    public final Connections connections = new Connections();
 
     public static class Connections {
         public final HashMap d = new HashMap();

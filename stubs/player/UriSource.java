@@ -1,8 +1,8 @@
-// Stand-in for a library internal: a source for one URI (m).
+// Stand-in for a library internal: a source for one URI (uri).
 package player;
 
 import android.net.Uri;
 
 public class UriSource {
-    public Uri m;
+    public Uri uri;
 }

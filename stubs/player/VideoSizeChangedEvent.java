@@ -2,9 +2,9 @@
 package player;
 
 public class VideoSizeChangedEvent {
-    public final media.VideoSize a;
+    public final media.VideoSize videoSize;
 
     public VideoSizeChangedEvent(media.VideoSize value) {
-        this.a = value;
+        this.videoSize = value;
     }
 }

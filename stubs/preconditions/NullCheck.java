@@ -2,7 +2,7 @@
 package preconditions;
 
 public final class NullCheck {
-    public static void f(Object value) {
+    public static void checkNotNull(Object value) {
         if (value == null) {
             throw new NullPointerException("null reference");
         }

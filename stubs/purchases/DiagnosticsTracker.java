@@ -29,7 +29,7 @@ public class DiagnosticsTracker {
         this.tags = tags;
     }
 
-    public void E(Object event, Map properties) {
+    public void trackEvent(Object event, Map properties) {
         Log.d("Diagnostics", event + " " + properties);
     }
 }

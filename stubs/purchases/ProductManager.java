@@ -1,6 +1,6 @@
-// Stand-in for a library internal (purchases): a manager holding the product lookup (a).
+// Stand-in for a library internal (purchases): a manager holding the product lookup (productLookup).
 package purchases;
 
 public class ProductManager {
-    public purchases.ProductDetailsLookup a;
+    public purchases.ProductDetailsLookup productLookup;
 }

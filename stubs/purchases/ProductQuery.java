@@ -1,7 +1,7 @@
-// Stand-in for a library internal (purchases): a query with its deltas sink (d) and callback (g).
+// Stand-in for a library internal (purchases): a query with its deltas sink (deltas) and callback.
 package purchases;
 
 public class ProductQuery {
-    public collections.UpdateCollector d;
-    public messaging.RemoteMessageLiveData g;
+    public collections.UpdateCollector deltas;
+    public messaging.RemoteMessageLiveData callback;
 }

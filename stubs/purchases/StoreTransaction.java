@@ -10,7 +10,7 @@ public final class StoreTransaction {
         this.productType = productType;
     }
 
-    public static StoreTransaction r0(Object purchase, Object productType, Object offer, Object option, Object replacement, Object context) {
+    public static StoreTransaction toStoreTransaction(Object purchase, Object productType, Object offer, Object option, Object replacement, Object context) {
         return new StoreTransaction(purchase, productType);
     }
 }

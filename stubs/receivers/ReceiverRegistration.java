@@ -1,4 +1,4 @@
-// Stand-in for a library internal: a broadcast receiver (receiver) registered on a context (context).
+// Stand-in for a library internal: a broadcast receiver registered on a context.
 package receivers;
 
 public class ReceiverRegistration {

@@ -2,11 +2,11 @@
 package requests;
 
 public class PurchasesByTypeParams {
-    public purchases.DiagnosticsTracker b;
-    public String c;
+    public purchases.DiagnosticsTracker diagnostics;
+    public String productType;
 
     public PurchasesByTypeParams(purchases.DiagnosticsTracker diagnostics, String productType) {
-        this.b = diagnostics;
-        this.c = productType;
+        this.diagnostics = diagnostics;
+        this.productType = productType;
     }
 }

@@ -4,11 +4,11 @@ package requests;
 import java.util.List;
 
 public class PurchasesByTypeQuery {
-    public Object h;
+    public Object params;
     public billing.BillingResult result;
     public List purchases;
 
     public PurchasesByTypeQuery(Object params) {
-        this.h = params;
+        this.params = params;
     }
 }

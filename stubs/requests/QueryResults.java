@@ -4,7 +4,7 @@ package requests;
 import java.util.List;
 
 public final class QueryResults {
-    public static void e(PurchasesByTypeQuery request, billing.BillingResult result, List purchases, Object error, int mask) {
+    public static void finishWithResult(PurchasesByTypeQuery request, billing.BillingResult result, List purchases, Object error, int mask) {
         request.result = result;
         request.purchases = purchases;
     }

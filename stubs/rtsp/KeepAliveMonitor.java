@@ -19,7 +19,7 @@ public final class KeepAliveMonitor implements Runnable {
 
     @Override
     public void run() {
-        session.g.l(session.g.f(4, session.k, java.util.Collections.emptyMap(), session.h));
+        session.g.sendRequest(session.g.buildRequest(4, session.k, java.util.Collections.emptyMap(), session.h));
         a.postDelayed(this, interval);
     }
 }

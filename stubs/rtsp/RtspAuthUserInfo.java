@@ -2,11 +2,11 @@
 package rtsp;
 
 public final class RtspAuthUserInfo {
-    public final String a;
-    public final String b;
+    public final String username;
+    public final String password;
 
     public RtspAuthUserInfo(String username, String password) {
-        this.a = username;
-        this.b = password;
+        this.username = username;
+        this.password = password;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a library internal (RTSP): the listener of one session (c) that gets the described response (m) and pause (n).
+// Stand-in for a library internal (RTSP): the listener of one session (c) that gets the described response (onDescribeResponseReceived) and pause (n).
 package rtsp;
 
 import w0.m_2;
@@ -7,7 +7,7 @@ public class RtspMessageListener {
     public Object described;
     public boolean paused;
 
-    public void m(RtspDescribeResponse response) {
+    public void onDescribeResponseReceived(RtspDescribeResponse response) {
         this.described = response;
     }
 

@@ -23,12 +23,12 @@ public class RtspMessageSender {
     }
 
     /** Builds a request of the method with session id, extra headers and URI. */
-    public Object f(int method, String sessionId, Map headers, Uri uri) {
+    public Object buildRequest(int method, String sessionId, Map headers, Uri uri) {
         return new Object[]{method, sessionId, headers, uri, b++};
     }
 
     /** Sends the request. */
-    public void l(Object request) {
+    public void sendRequest(Object request) {
         sent.add(request);
     }
 

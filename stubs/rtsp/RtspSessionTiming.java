@@ -4,7 +4,7 @@ package rtsp;
 
 import w0.e;
 public final class RtspSessionTiming {
-    public static final RtspSessionTiming c = new RtspSessionTiming(0L);
+    public static final RtspSessionTiming DEFAULT = new RtspSessionTiming(0L);
     public final long a;
 
     public RtspSessionTiming(long startUs) {

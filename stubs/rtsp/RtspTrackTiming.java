@@ -9,7 +9,7 @@ public final class RtspTrackTiming {
     private RtspTrackTiming() {
     }
 
-    public static q3.a0_2 a(Uri baseUri, String rtpInfo) throws d0.G_2 {
+    public static q3.a0_2 parseTrackTiming(Uri baseUri, String rtpInfo) throws d0.G_2 {
         List entries = new ArrayList();
         for (String entry : rtpInfo.split(",")) {
             if (!entry.contains("url=")) {

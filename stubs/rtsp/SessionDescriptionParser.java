@@ -5,7 +5,7 @@ public final class SessionDescriptionParser {
     private SessionDescriptionParser() {
     }
 
-    public static Object a(String body) {
+    public static Object parse(String body) {
         return body.split("\r?\n");
     }
 }

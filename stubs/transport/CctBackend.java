@@ -1,4 +1,4 @@
-// Stand-in for a library internal (datatransport): the CCT backend; a() adds the device's details to an event.
+// Stand-in for a library internal (datatransport): the CCT backend; decorate() adds the device's details to an event.
 package transport;
 
 import android.os.Build;
@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class CctBackend implements transport.TransportBackend {
-    public transport.EventInternal a(transport.EventInternal event) {
+    public transport.EventInternal decorate(transport.EventInternal event) {
         Map metadata = event.f == null ? new HashMap() : new HashMap(event.f);
         metadata.put("sdk-version", String.valueOf(Build.VERSION.SDK_INT));
         metadata.put("model", Build.MODEL);
@@ -15,6 +15,6 @@ public class CctBackend implements transport.TransportBackend {
         metadata.put("device", Build.DEVICE);
         metadata.put("product", Build.PRODUCT);
         metadata.put("manufacturer", Build.MANUFACTURER);
-        return new transport.EventInternal(event.a, event.b, event.c, event.d, event.e, metadata);
+        return new transport.EventInternal(event.a, event.b, event.encodedPayload, event.d, event.e, metadata);
     }
 }

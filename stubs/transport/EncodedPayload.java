@@ -3,10 +3,10 @@ package transport;
 
 public final class EncodedPayload {
     public final transport.Encoding a;
-    public final byte[] b;
+    public final byte[] bytes;
 
     public EncodedPayload(transport.Encoding encoding, byte[] bytes) {
         this.a = encoding;
-        this.b = bytes;
+        this.bytes = bytes;
     }
 }

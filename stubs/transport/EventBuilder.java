@@ -6,12 +6,12 @@ import java.util.Map;
 public final class EventBuilder {
     public String a;
     public Integer b;
-    public transport.EncodedPayload c;
+    public transport.EncodedPayload encodedPayload;
     public long d;
     public long e_3;
     public Map f;
 
     public transport.EventInternal l() {
-        return new transport.EventInternal(a, b, c, d, e_3, f);
+        return new transport.EventInternal(a, b, encodedPayload, d, e_3, f);
     }
 }

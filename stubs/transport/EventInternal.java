@@ -6,7 +6,7 @@ import java.util.Map;
 public final class EventInternal {
     public final String a;
     public final Integer b;
-    public final EncodedPayload c;
+    public final EncodedPayload encodedPayload;
     public final long d;
     public final long e;
     public final Map f;
@@ -14,7 +14,7 @@ public final class EventInternal {
     public EventInternal(String transportName, Integer code, EncodedPayload payload, long eventMillis, long uptimeMillis, Map metadata) {
         this.a = transportName;
         this.b = code;
-        this.c = payload;
+        this.encodedPayload = payload;
         this.d = eventMillis;
         this.e = uptimeMillis;
         this.f = metadata;

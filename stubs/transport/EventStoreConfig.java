@@ -2,7 +2,7 @@
 package transport;
 
 public final class EventStoreConfig {
-    public static final EventStoreConfig f = new EventStoreConfig(10L * 1024 * 1024, 80 * 1024);
+    public static final EventStoreConfig DEFAULT = new EventStoreConfig(10L * 1024 * 1024, 80 * 1024);
     public final long a;
     public final int e;
 

@@ -2,7 +2,7 @@
 package transport;
 
 public final class PriorityMapping {
-    public static int a(transport.Priority priority) {
+    public static int toInt(transport.Priority priority) {
         return priority.ordinal();
     }
 }

@@ -3,5 +3,5 @@ package transport;
 
 public interface ScheduleCallback {
     /** Called with null once the event is scheduled, or with the failure. */
-    void a(Exception error);
+    void onSchedule(Exception error);
 }

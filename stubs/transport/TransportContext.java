@@ -3,12 +3,12 @@ package transport;
 
 public final class TransportContext {
     public final String a;
-    public final byte[] b;
+    public final byte[] extras;
     public final transport.Priority c;
 
     public TransportContext(String backendName, byte[] extras, transport.Priority priority) {
         this.a = backendName;
-        this.b = extras;
+        this.extras = extras;
         this.c = priority;
     }
 }

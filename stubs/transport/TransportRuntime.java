@@ -2,9 +2,9 @@
 package transport;
 
 public final class TransportRuntime {
-    public static final java.util.logging.Logger f = java.util.logging.Logger.getLogger("TransportRuntime");
-    public Backends c;
-    public transport.EventStore e;
+    public static final java.util.logging.Logger LOGGER = java.util.logging.Logger.getLogger("TransportRuntime");
+    public Backends backendRegistry;
+    public transport.EventStore eventStore;
 
     public final Object d;
     public final Scheduler a;

@@ -1,6 +1,6 @@
-// Stand-in for a library internal (webview_flutter): a proxy API holding its registrar (a).
+// Stand-in for a library internal (webview_flutter): a proxy API holding its registrar.
 package webview;
 
 public class PigeonProxyApi {
-    public bridge.PigeonProxyApiRegistrar a;
+    public bridge.PigeonProxyApiRegistrar registrar;
 }

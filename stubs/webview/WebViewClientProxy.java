@@ -1,6 +1,6 @@
-// Stand-in for a library internal (webview_flutter): a WebViewClient proxy holding its pigeon API (a).
+// Stand-in for a library internal (webview_flutter): a WebViewClient proxy holding its pigeon API (api).
 package webview;
 
 public class WebViewClientProxy {
-    public PigeonProxyApi a;
+    public PigeonProxyApi api;
 }

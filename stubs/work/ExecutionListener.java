@@ -2,5 +2,5 @@
 package work;
 
 public interface ExecutionListener {
-    void a(work.WorkGenerationalId workId, boolean needsReschedule);
+    void onExecuted(work.WorkGenerationalId workId, boolean needsReschedule);
 }

@@ -19,11 +19,11 @@ public final class LaunchFutureBlock implements Function2 {
         try {
             Object result = block.invoke(scope, continuation);
             if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                completer.a(result);
+                completer.set(result);
             }
             return result;
         } catch (Throwable t) {
-            completer.b(t);
+            completer.setException(t);
             return kotlin.Unit.INSTANCE;
         }
     }

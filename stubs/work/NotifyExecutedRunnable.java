@@ -16,7 +16,7 @@ public class NotifyExecutedRunnable implements Runnable {
     public void run() {
         synchronized (b.k) {
             for (Object listener : b.j) {
-                ((ExecutionListener) listener).a(c, false);
+                ((ExecutionListener) listener).onExecuted(c, false);
             }
         }
     }

@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 public class Processor {
-    public static final String l = "Processor";
+    public static final String TAG = "Processor";
     public final Object k = new Object();
     public final ArrayList j = new ArrayList();
     /** The running wrapper for each work spec id. */
@@ -17,8 +17,8 @@ public class Processor {
     public final HashMap h = new HashMap();
     public Object b;
     public Object c;
-    public Tasks d;
-    public Database e;
+    public Tasks workTaskExecutor;
+    public Database workDatabase;
 
     public WorkerWrapper c(String workSpecId) {
         return (WorkerWrapper) g.get(workSpecId);

@@ -24,9 +24,9 @@ public final class RunUnlessCancelled implements Runnable {
             return;
         }
         try {
-            completer.a(work.invoke());
+            completer.set(work.invoke());
         } catch (Throwable t) {
-            completer.b(t);
+            completer.setException(t);
         }
     }
 }

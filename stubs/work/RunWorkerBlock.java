@@ -6,10 +6,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public class RunWorkerBlock implements Function2 {
-    public final WorkerWrapper a;
+    public final WorkerWrapper workerWrapper;
 
     public RunWorkerBlock(WorkerWrapper workerWrapper, Continuation continuation) {
-        this.a = workerWrapper;
+        this.workerWrapper = workerWrapper;
     }
 
     @Override

@@ -2,9 +2,9 @@
 package work;
 
 public class StartStopToken {
-    public final work.WorkGenerationalId a;
+    public final work.WorkGenerationalId id;
 
     public StartStopToken(work.WorkGenerationalId workId) {
-        this.a = workId;
+        this.id = workId;
     }
 }

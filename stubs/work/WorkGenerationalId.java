@@ -2,16 +2,16 @@
 package work;
 
 public class WorkGenerationalId {
-    public final String a;
+    public final String workSpecId;
     public final int b;
 
     public WorkGenerationalId(String workSpecId, int generation) {
-        this.a = workSpecId;
+        this.workSpecId = workSpecId;
         this.b = generation;
     }
 
     @Override
     public String toString() {
-        return "WorkGenerationalId(workSpecId=" + a + ", generation=" + b + ")";
+        return "WorkGenerationalId(workSpecId=" + workSpecId + ", generation=" + b + ")";
     }
 }

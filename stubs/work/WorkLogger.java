@@ -10,11 +10,11 @@ public class WorkLogger {
         return INSTANCE;
     }
 
-    public void a(String tag, String message) {
+    public void debug(String tag, String message) {
         Log.d(tag, message);
     }
 
-    public void g(String tag, String message) {
+    public void warning(String tag, String message) {
         Log.w(tag, message);
     }
 }

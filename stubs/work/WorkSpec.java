@@ -2,10 +2,10 @@
 package work;
 
 public class WorkSpec {
-    public final String a;
+    public final String id;
     public int t;
 
     public WorkSpec(String id) {
-        this.a = id;
+        this.id = id;
     }
 }

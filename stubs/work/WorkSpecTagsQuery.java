@@ -19,10 +19,10 @@ public class WorkSpecTagsQuery implements Callable {
 
     @Override
     public Object call() {
-        List tags = (List) a.e.tags.get(c);
+        List tags = (List) a.workDatabase.tags.get(c);
         if (tags != null) {
             b.addAll(tags);
         }
-        return a.e.specs.get(c);
+        return a.workDatabase.specs.get(c);
     }
 }

@@ -6,7 +6,7 @@ public final class WorkSpecs {
     }
 
     /** The id and generation of a work spec. */
-    public static work.WorkGenerationalId l(work.WorkSpec workSpec) {
-        return new work.WorkGenerationalId(workSpec.a, workSpec.t);
+    public static work.WorkGenerationalId generationalId(work.WorkSpec workSpec) {
+        return new work.WorkGenerationalId(workSpec.id, workSpec.t);
     }
 }

@@ -2,11 +2,11 @@
 package work;
 
 public class WorkerWrapper {
-    public final work.WorkSpec a;
-    public final Processor.Tasks d;
+    public final work.WorkSpec workSpec;
+    public final Processor.Tasks workTaskExecutor;
 
     public WorkerWrapper(purchases.DiagnosticsTracker params) {
-        this.a = params.workSpec;
-        this.d = params.tasks;
+        this.workSpec = params.workSpec;
+        this.workTaskExecutor = params.tasks;
     }
 }

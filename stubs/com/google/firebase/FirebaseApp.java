@@ -1,5 +1,5 @@
 // Stand-in for a library internal (Firebase): named app instances; looking up an unknown name throws
-// IllegalStateException, and b() deletes the instance.
+// IllegalStateException, and delete() deletes the instance.
 package com.google.firebase;
 
 import java.util.HashMap;
@@ -14,7 +14,7 @@ public class FirebaseApp {
         this.name = name;
     }
 
-    public static FirebaseApp e(String name) {
+    public static FirebaseApp getInstance(String name) {
         synchronized (INSTANCES) {
             FirebaseApp app = INSTANCES.get(name);
             if (app == null) {
@@ -24,7 +24,7 @@ public class FirebaseApp {
         }
     }
 
-    public void b() {
+    public void delete() {
         synchronized (INSTANCES) {
             INSTANCES.remove(name);
         }

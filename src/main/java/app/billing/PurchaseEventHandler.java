@@ -64,7 +64,7 @@ public final class PurchaseEventHandler implements functions.ValueConsumer, play
                 kotlin.coroutines.jvm.internal.SuspendLambda providedJob = (kotlin.coroutines.jvm.internal.SuspendLambda) this.tertiary;
                 kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) scope.get(kotlinx.coroutines.Job.Key);
                 actions.JobCancelAction cancelAction = new actions.JobCancelAction(18, job);
-                futures.AbstractResolvableFuture future = completer.c;
+                futures.AbstractResolvableFuture future = completer.future;
                 // completer.c may be null. The cancel action is then not registered, but the
                 // coroutine still starts.
                 if (future != null) {
@@ -78,7 +78,7 @@ public final class PurchaseEventHandler implements functions.ValueConsumer, play
                 kotlin.jvm.functions.Function0 workItem = (kotlin.jvm.functions.Function0) this.tertiary;
                 AtomicBoolean token = new AtomicBoolean(false);
                 work.CancelFlagRunnable cancelFlag = new work.CancelFlagRunnable(token, 0);
-                futures.AbstractResolvableFuture future = completer.c;
+                futures.AbstractResolvableFuture future = completer.future;
                 // completer.c may be null. The cancel flag is then not registered, but the work is
                 // still queued.
                 if (future != null) {
@@ -95,7 +95,7 @@ public final class PurchaseEventHandler implements functions.ValueConsumer, play
         kotlin.Unit completion;
         AtomicBoolean alreadyCalled = (AtomicBoolean) this.primary;
         requests.PurchasesByTypeQuery request = (requests.PurchasesByTypeQuery) this.secondary;
-        requests.PurchasesByTypeParams requestParams = (requests.PurchasesByTypeParams) request.h;
+        requests.PurchasesByTypeParams requestParams = (requests.PurchasesByTypeParams) request.params;
         Date date = (Date) this.tertiary;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activePurchases, "activePurchases");
@@ -139,19 +139,19 @@ public final class PurchaseEventHandler implements functions.ValueConsumer, play
             }
             return;
         }
-        String productType = requestParams.c;
-        purchases.DiagnosticsTracker metricsLogger = requestParams.b;
+        String productType = requestParams.productType;
+        purchases.DiagnosticsTracker metricsLogger = requestParams.diagnostics;
         if (metricsLogger != null) {
             int responseCode = billingResult.a;
             String debugMessage = billingResult.c;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(debugMessage, "billingResult.debugMessage");
             // Elapsed time runs from the date captured when this handler was built to now.
             long elapsed = Z4.H_2.b(date, new Date());
-            metricsLogger.E(purchases.DiagnosticsEventName.GOOGLE_QUERY_PURCHASE_HISTORY_REQUEST, kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{
+            metricsLogger.trackEvent(purchases.DiagnosticsEventName.GOOGLE_QUERY_PURCHASE_HISTORY_REQUEST, kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{
                     new kotlin.Pair("product_type_queried", productType),
                     new kotlin.Pair("billing_response_code", Integer.valueOf(responseCode)),
                     new kotlin.Pair("billing_debug_message", debugMessage),
-                    new kotlin.Pair("response_time_millis", helpers.Durations.d(elapsed))}));
+                    new kotlin.Pair("response_time_millis", helpers.Durations.inWholeMilliseconds(elapsed))}));
         }
         // An empty result is handled like null, so it yields the single DEBUG message instead of
         // per-purchase success lines.
@@ -238,10 +238,10 @@ public final class PurchaseEventHandler implements functions.ValueConsumer, play
         ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(activePurchases, 10));
         for (Purchase purchase : (List<Purchase>) activePurchases) {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(purchase, "it");
-            arrayList.add(purchases.StoreTransaction.r0(purchase, purchases.StoreProductType.fromStoreName(requestParams.c), null, null, null, null));
+            arrayList.add(purchases.StoreTransaction.toStoreTransaction(purchase, purchases.StoreProductType.fromStoreName(requestParams.productType), null, null, null, null));
         }
         // The request gets its result only after metrics and log output are done.
-        requests.QueryResults.e(request, billingResult, arrayList, null, 12);
+        requests.QueryResults.finishWithResult(request, billingResult, arrayList, null, 12);
     }
 
     @Override
@@ -285,7 +285,7 @@ public final class PurchaseEventHandler implements functions.ValueConsumer, play
                         String encodingName = cursor.getString(4);
                         // A null encoding falls back to F2.h_2.f.
                         transport.Encoding encoding = encodingName == null ? F2.h_2.f : new transport.Encoding(encodingName);
-                        builder.c = new transport.EncodedPayload(encoding, cursor.getBlob(5));
+                        builder.encodedPayload = new transport.EncodedPayload(encoding, cursor.getBlob(5));
                     } else {
                         String encodingName = cursor.getString(4);
                         transport.Encoding encoding = encodingName == null ? F2.h_2.f : new transport.Encoding(encodingName);
@@ -314,7 +314,7 @@ public final class PurchaseEventHandler implements functions.ValueConsumer, play
                             // The chunk cursor is closed even when reading a blob throws.
                             query.close();
                         }
-                        builder.c = new transport.EncodedPayload(encoding, payload);
+                        builder.encodedPayload = new transport.EncodedPayload(encoding, payload);
                     }
                     // The code column is nullable. builder.b is left unset when it is null.
                     if (!cursor.isNull(6)) {
@@ -326,7 +326,7 @@ public final class PurchaseEventHandler implements functions.ValueConsumer, play
             }
             case 4: {
                 transport.EventInternal eventPayload = (transport.EventInternal) this.secondary;
-                transport.EncodedPayload payloadData = eventPayload.c;
+                transport.EncodedPayload payloadData = eventPayload.encodedPayload;
                 String transportName = eventPayload.a;
                 transport.TransportContext eventContext = (transport.TransportContext) this.tertiary;
                 SQLiteDatabase database = (SQLiteDatabase) obj;
@@ -350,9 +350,9 @@ public final class PurchaseEventHandler implements functions.ValueConsumer, play
                 } else {
                     ContentValues contextValues = new ContentValues();
                     contextValues.put("backend_name", eventContext.a);
-                    contextValues.put("priority", Integer.valueOf(transport.PriorityMapping.a(eventContext.c)));
+                    contextValues.put("priority", Integer.valueOf(transport.PriorityMapping.toInt(eventContext.c)));
                     contextValues.put("next_request_ms", zero);
-                    byte[] extras = eventContext.b;
+                    byte[] extras = eventContext.extras;
                     if (extras != null) {
                         // Flag 0 is Base64.DEFAULT, which wraps lines and ends with a newline.
                         contextValues.put("extras", Base64.encodeToString(extras, 0));
@@ -360,7 +360,7 @@ public final class PurchaseEventHandler implements functions.ValueConsumer, play
                     contextId = database.insert("transport_contexts", null, contextValues);
                 }
                 int maxPayloadSize = limits.e;
-                byte[] bytes = payloadData.b;
+                byte[] bytes = payloadData.bytes;
                 // A payload exactly maxPayloadSize long still counts as inline.
                 boolean inline = bytes.length <= maxPayloadSize;
                 ContentValues contentValues = new ContentValues();
@@ -463,7 +463,7 @@ public final class PurchaseEventHandler implements functions.ValueConsumer, play
                 metricsBuilder.c = uploadWindow;
                 long pageCount = store.a().compileStatement("PRAGMA page_count").simpleQueryForLong();
                 long dbSize = store.a().compileStatement("PRAGMA page_size").simpleQueryForLong() * pageCount;
-                long maxBytes = transport.EventStoreConfig.f.a;
+                long maxBytes = transport.EventStoreConfig.DEFAULT.a;
                 metricsBuilder.e_3 = new transport.GlobalMetrics(new transport.StorageMetrics(dbSize, maxBytes));
                 metricsBuilder.b = (String) store.e.get();
                 return new transport.ClientMetrics((transport.TimeWindow) metricsBuilder.c, Collections.unmodifiableList((ArrayList) metricsBuilder.d), (transport.GlobalMetrics) metricsBuilder.e_3, (String) metricsBuilder.b);
@@ -514,7 +514,7 @@ public final class PurchaseEventHandler implements functions.ValueConsumer, play
         if (!(exc instanceof com.google.android.gms.common.api.ResolvableApiException)) {
             // Any exception that is not a com.google.android.gms.common.api.ResolvableApiException must be a com.google.android.gms.common.api.ApiException, otherwise this cast throws. Code
             // 8502 goes to resolutionHandler.h instead of reporting error 3.
-            if (((com.google.android.gms.common.api.ApiException) exc).a.a != 8502) {
+            if (((com.google.android.gms.common.api.ApiException) exc).status.a != 8502) {
                 onError.onError(3);
                 return;
             }
@@ -526,22 +526,22 @@ public final class PurchaseEventHandler implements functions.ValueConsumer, play
             onError.onError(3);
             return;
         }
-        Status status = ((com.google.android.gms.common.api.ResolvableApiException) exc).a;
+        Status status = ((com.google.android.gms.common.api.ResolvableApiException) exc).status;
         int statusCode = status.a;
         PendingIntent pendingIntent = status.c;
         // Only status code 6 is resolved, by launching its pending intent for a result under
         // resolutionHandler.e_3. Every other code reports error 3.
         if (statusCode == 6) {
             try {
-                int requestCode = resolutionHandler.e_3;
+                int requestCode = resolutionHandler.requestCode;
                 if (pendingIntent != null) {
                     Bundle bundle = null;
                     // The options bundle is built only on API 34 and later. Older versions pass
                     // null.
                     if (Build.VERSION.SDK_INT >= 34) {
-                        bundle = intent.BackgroundStartOptions.g(ActivityOptions.makeBasic()).toBundle();
+                        bundle = intent.BackgroundStartOptions.allowBackgroundActivityStart(ActivityOptions.makeBasic()).toBundle();
                     }
-                    preconditions.NullCheck.f(pendingIntent);
+                    preconditions.NullCheck.checkNotNull(pendingIntent);
                     activity.startIntentSenderForResult(pendingIntent.getIntentSender(), requestCode, null, 0, 0, 0, bundle);
                     return;
                 }

@@ -31,17 +31,17 @@ class ChannelDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) :
             17 -> {
                 val extractor = target as extractor.SubtitleExtractor
                 val cues = p0 as media.CuesWithTiming
-                val startTimeUs = cues.b
-                val cueList = cues.a
-                val encoded = CueEncoder.r(cues.c, cueList)
+                val startTimeUs = cues.startTimeUs
+                val cueList = cues.cues
+                val encoded = CueEncoder.r(cues.durationUs, cueList)
                 val sample = media.SubtitleSample(startTimeUs, encoded)
                 // The sample is always queued, but it is only passed on immediately when no seek
                 // time is set or the cue starts at or after that time.
-                extractor.c.add(sample)
-                val seekTimeUs = extractor.j
+                extractor.samples.add(sample)
+                val seekTimeUs = extractor.seekTimeUs
                 // -9223372036854775807L marks an unset seek time
-                if (seekTimeUs == -9223372036854775807L || cues.d >= seekTimeUs) {
-                    extractor.f(sample)
+                if (seekTimeUs == -9223372036854775807L || cues.endTimeUs >= seekTimeUs) {
+                    extractor.writeToOutput(sample)
                 }
             }
 
@@ -100,12 +100,12 @@ class ChannelDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) :
     override fun e(p0: tasks.Task?) {
         when (this.kind) {
             20 -> {
-                messaging.WakeLockHolder.b(this.target as Intent)
+                messaging.WakeLockHolder.completeWakefulIntent(this.target as Intent)
                 return
             }
 
             21 -> {
-                (this.target as messaging.BindRequest).b.d(null)
+                (this.target as messaging.BindRequest).completion.d(null)
                 return
             }
 
@@ -117,18 +117,18 @@ class ChannelDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) :
     }
 
     override fun f(p0: Any?) {
-        (this.target as callbacks.ValueListener).b(p0)
+        (this.target as callbacks.ValueListener).onValue(p0)
     }
 
     override fun g(p0: Long): Long {
         val metadata = target as extractor.FlacStreamMetadata
-        // Converts p0 into e units per second and clamps the result to the last valid index. For
-        // example, p0 = 2,500,000 and e = 100 give 250, and with j = 200 the result is clamped to
-        // 199.
-        return media.MediaUtil.k(
-            p0 * metadata.e / 1000000L,
+        // Converts p0 into sampleRate units per second and clamps the result to the last valid
+        // index. For example, p0 = 2,500,000 and sampleRate = 100 give 250, and with
+        // totalSamples = 200 the result is clamped to 199.
+        return media.MediaUtil.constrainValue(
+            p0 * metadata.sampleRate / 1000000L,
             0L,
-            metadata.j - 1L
+            metadata.totalSamples - 1L
         )
     }
 
@@ -215,7 +215,7 @@ class ChannelDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) :
                 } catch (th: Throwable) {
                     wrapError(th)
                 }
-                p1.h(list)
+                p1.reply(list)
             }
 
             else -> {
@@ -227,7 +227,7 @@ class ChannelDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) :
                 } catch (th: Throwable) {
                     wrapError(th)
                 }
-                p1.h(list)
+                p1.reply(list)
             }
         }
     }
@@ -250,7 +250,7 @@ class ChannelDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) :
         val store = this.target as blockstore.BlockStoreCache
         Z4.H_2.a.f("Tried to clear Block store cached UserID but failed: " + p0.message, p0)
         // Runs after the failure is logged, so a failed clear does not stop c() from being called.
-        store.c()
+        store.clearCachedUserId()
     }
 
     /**

@@ -93,7 +93,7 @@ public final class TaskDispatcher implements Runnable {
     RequestId requestId = (RequestId) argument;
     amazon.PendingProductDataRequest pending;
     synchronized (requests) {
-      pending = (amazon.PendingProductDataRequest) requests.b.remove(requestId);
+      pending = (amazon.PendingProductDataRequest) requests.pendingRequests.remove(requestId);
     }
     if (pending == null) {
       return;
@@ -110,19 +110,19 @@ public final class TaskDispatcher implements Runnable {
   public void run() {
     switch (kind) {
       case 0:
-        ((fonts.FontLoadedCallback) target).d((Typeface) argument);
+        ((fonts.FontLoadedCallback) target).onFontRetrieved((Typeface) argument);
         return;
       case 1:
         ((functions.ValueConsumer) target).accept(argument);
         return;
       case 2:
-        ((TrackOutputListener) target).E((TrackOutputInfo) argument);
+        ((TrackOutputListener) target).onTrackOutput((TrackOutputInfo) argument);
         return;
       case 3: {
         String appName = (String) target;
         callbacks.PendingCallResult completion = (callbacks.PendingCallResult) argument;
         try {
-          com.google.firebase.FirebaseApp.e(appName).b();
+          com.google.firebase.FirebaseApp.getInstance(appName).delete();
           completion.b(null);
         } catch (IllegalStateException e) {
           // Treated as success.
@@ -175,7 +175,7 @@ public final class TaskDispatcher implements Runnable {
         J_2 session = (J_2) target;
         player.ReportedDecoderCounters counters = (player.ReportedDecoderCounters) argument;
         w_2 listener = session.b;
-        player.CounterReporter.D(listener.a.H, counters);
+        player.CounterReporter.reportCounters(listener.a.H, counters);
         return;
       }
       case 10: {
@@ -194,7 +194,7 @@ public final class TaskDispatcher implements Runnable {
         B_2 player = listener.a;
         player.T = format;
         analytics.AnalyticsCollector collector = player.t;
-        collector.N(collector.M(), 1017, new analytics.TypedEvent(26));
+        collector.sendEvent(collector.readingPeriodEventTime(), 1017, new analytics.TypedEvent(26));
         return;
       }
       case 12: {
@@ -205,8 +205,8 @@ public final class TaskDispatcher implements Runnable {
         w_2 listener = session.b;
         B_2 player = listener.a;
         analytics.AnalyticsCollector collector = player.t;
-        analytics.EventTime eventTime = collector.J((N_2) collector.d.e_3);
-        collector.N(eventTime, 1020, new CountersEvent(eventTime, counters, 2));
+        analytics.EventTime eventTime = collector.eventTimeForPeriod((N_2) collector.periodQueueTracker.e_3);
+        collector.sendEvent(eventTime, 1020, new CountersEvent(eventTime, counters, 2));
         // T is cleared only after the event has been recorded.
         player.T = null;
         return;
@@ -219,7 +219,7 @@ public final class TaskDispatcher implements Runnable {
         // The latch is counted down after recording starts and again in finally. A waiter is
         // released even if setup throws, and the extra countDown on a zero latch has no effect.
         try {
-          Pair pair = recorder.c().v(recorder.a, recorder);
+          Pair pair = recorder.encoderFactory().v(recorder.a, recorder);
           audio.PcmEncoder createdEncoder = (audio.PcmEncoder) pair.getFirst();
           // Held from its creation, so cleanup releases it even when the reader fails.
           encoder = createdEncoder;
@@ -257,7 +257,7 @@ public final class TaskDispatcher implements Runnable {
       case 14: {
         audio.RecorderRecordStreamHandler holder = (audio.RecorderRecordStreamHandler) target;
         byte[] data = (byte[]) argument;
-        EventChannel.EventSink sink = (EventChannel.EventSink) holder.b;
+        EventChannel.EventSink sink = (EventChannel.EventSink) holder.eventSink;
         // A null sink means nothing is listening, so the value is dropped.
         if (sink != null) {
           sink.success(data);
@@ -267,7 +267,7 @@ public final class TaskDispatcher implements Runnable {
       case 15: {
         audio.RecorderStateStreamHandler holder = (audio.RecorderStateStreamHandler) target;
         audio.RecordState state = (audio.RecordState) argument;
-        EventChannel.EventSink sink = (EventChannel.EventSink) holder.b;
+        EventChannel.EventSink sink = (EventChannel.EventSink) holder.eventSink;
         if (sink != null) {
           sink.success(state.a);
         }
@@ -276,7 +276,7 @@ public final class TaskDispatcher implements Runnable {
       case 16: {
         audio.RecorderStateStreamHandler holder = (audio.RecorderStateStreamHandler) target;
         Throwable error = (Exception) argument;
-        EventChannel.EventSink sink = (EventChannel.EventSink) holder.b;
+        EventChannel.EventSink sink = (EventChannel.EventSink) holder.eventSink;
         if (sink != null) {
           // Errors are always reported with code "-1" and the exception as details.
           sink.error("-1", error.getMessage(), error);
@@ -286,18 +286,18 @@ public final class TaskDispatcher implements Runnable {
       case 17: {
         JavaScriptChannel channel = (JavaScriptChannel) target;
         String message = (String) argument;
-        webview.PigeonProxyApi registrar = channel.b;
+        webview.PigeonProxyApi registrar = channel.api;
         ResultCallback callback = new ResultCallback(0);
-        bridge.PigeonProxyApiRegistrar api = registrar.a;
+        bridge.PigeonProxyApiRegistrar api = registrar.registrar;
         // If the channel is not in the instance manager, an error is reported and no message is
         // sent.
-        if (!((webview.InstanceManager) api.c).d(channel)) {
+        if (!((webview.InstanceManager) api.instanceManager).d(channel)) {
           A3.a_2.B("missing-instance-error",
               "Callback to `JavaScriptChannel.postMessage` failed because native instance was not in the instance manager.",
               "");
         } else {
-          BinaryMessenger messenger = (BinaryMessenger) api.b;
-          messaging.Codec codec = api.o();
+          BinaryMessenger messenger = (BinaryMessenger) api.binaryMessenger;
+          messaging.Codec codec = api.getCodec();
           new messaging.BasicMessageChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage",
               codec, null).j(CollectionsKt.listOf(new Object[]{channel, message}), new callbacks.ReplyCallback(9, callback));
         }
@@ -452,7 +452,7 @@ public final class TaskDispatcher implements Runnable {
         inject.Value provider = (inject.Value) argument;
         // The provider may be set only while b still holds the OptionalProvider.d marker. A second call throws
         // before anything changes.
-        if (optional.b != OptionalProvider.d) {
+        if (optional.b != OptionalProvider.EMPTY_PROVIDER) {
           throw new IllegalStateException("provide() can be called only once.");
         }
         ReplyHandler handler;
@@ -515,7 +515,7 @@ public final class TaskDispatcher implements Runnable {
         synchronized (requests) {
           // Same removal rule as failProductDataRequest. A missing entry means a response already
           // arrived.
-          pending = (amazon.UserDataRequest) requests.b.remove(requestId);
+          pending = (amazon.UserDataRequest) requests.pendingRequests.remove(requestId);
         }
         if (pending != null) {
           PurchasesError error = new PurchasesError(PurchasesErrorCode.UnknownError, "Timeout error trying to get Amazon user data.");

@@ -125,20 +125,20 @@ public final class TaskRunnable implements Runnable {
             reschedule = true;
         }
         synchronized (scheduler.k) {
-            work.WorkGenerationalId workId = work.WorkSpecs.l(workerWrapper.a);
-            String workSpecId = workId.a;
+            work.WorkGenerationalId workId = work.WorkSpecs.generationalId(workerWrapper.workSpec);
+            String workSpecId = workId.workSpecId;
             // Removes the entry only if this wrapper is still the one registered for the id. A
             // different wrapper registered later under the same id is left in place.
             if (scheduler.c(workSpecId) == workerWrapper) {
                 scheduler.b(workSpecId);
             }
-            WorkLogger.d().a(work.Processor.l, work.Processor.class.getSimpleName() + " " + workSpecId + " executed; reschedule = " + reschedule);
+            WorkLogger.d().debug(work.Processor.TAG, work.Processor.class.getSimpleName() + " " + workSpecId + " executed; reschedule = " + reschedule);
             // Listeners are called while scheduler.k is held, so they run one at a time and never
             // overlap a registration in startWork.
             ArrayList listeners = scheduler.j;
             Iterator it = listeners.iterator();
             while (it.hasNext()) {
-                ((work.ExecutionListener) it.next()).a(workId, reschedule);
+                ((work.ExecutionListener) it.next()).onExecuted(workId, reschedule);
             }
         }
     }
@@ -151,15 +151,15 @@ public final class TaskRunnable implements Runnable {
         emoji.EmojiDeleteKeyHelper workDelegate = (emoji.EmojiDeleteKeyHelper) first;
         work.StartStopToken workRequestWrapper = (work.StartStopToken) second;
         work.Processor scheduler = (work.Processor) workDelegate.b;
-        work.WorkGenerationalId workId = workRequestWrapper.a;
-        String workSpecId = workId.a;
+        work.WorkGenerationalId workId = workRequestWrapper.id;
+        String workSpecId = workId.workSpecId;
         ArrayList queryResults = new ArrayList<>();
         // The query fills queryResults as a side effect. The list is later passed to the worker
         // parameters.
-        work.WorkSpec workSpec = (work.WorkSpec) scheduler.e.o(new work.WorkSpecTagsQuery(scheduler, queryResults, workSpecId, 1));
+        work.WorkSpec workSpec = (work.WorkSpec) scheduler.workDatabase.o(new work.WorkSpecTagsQuery(scheduler, queryResults, workSpecId, 1));
         if (workSpec == null) {
-            WorkLogger.d().g(work.Processor.l, "Didn't find WorkSpec for id " + workId);
-            ((java.util.concurrent.Executor) scheduler.d.e_3).execute(new work.NotifyExecutedRunnable(0, scheduler, workId));
+            WorkLogger.d().warning(work.Processor.TAG, "Didn't find WorkSpec for id " + workId);
+            ((java.util.concurrent.Executor) scheduler.workTaskExecutor.e_3).execute(new work.NotifyExecutedRunnable(0, scheduler, workId));
             return;
         }
         synchronized (scheduler.k) {
@@ -171,33 +171,33 @@ public final class TaskRunnable implements Runnable {
             if (contains) {
                 Set set = (Set) scheduler.h.get(workSpecId);
                 // Only the same generation of the work joins the running one
-                if (((work.StartStopToken) set.iterator().next()).a.b == workId.b) {
+                if (((work.StartStopToken) set.iterator().next()).id.b == workId.b) {
                     set.add(workRequestWrapper);
-                    WorkLogger.d().a(work.Processor.l, "Work " + workId + " is already enqueued for processing");
+                    WorkLogger.d().debug(work.Processor.TAG, "Work " + workId + " is already enqueued for processing");
                 } else {
-                    ((java.util.concurrent.Executor) scheduler.d.e_3).execute(new work.NotifyExecutedRunnable(0, scheduler, workId));
+                    ((java.util.concurrent.Executor) scheduler.workTaskExecutor.e_3).execute(new work.NotifyExecutedRunnable(0, scheduler, workId));
                 }
                 return;
             }
             // The stored spec's generation must equal the request's generation. A request for any
             // other generation is not started.
             if (workSpec.t != workId.b) {
-                ((java.util.concurrent.Executor) scheduler.d.e_3).execute(new work.NotifyExecutedRunnable(0, scheduler, workId));
+                ((java.util.concurrent.Executor) scheduler.workTaskExecutor.e_3).execute(new work.NotifyExecutedRunnable(0, scheduler, workId));
                 return;
             }
-            purchases.DiagnosticsTracker workParams = new purchases.DiagnosticsTracker(scheduler.b, scheduler.c, scheduler.d, scheduler, scheduler.e, workSpec, queryResults);
+            purchases.DiagnosticsTracker workParams = new purchases.DiagnosticsTracker(scheduler.b, scheduler.c, scheduler.workTaskExecutor, scheduler, scheduler.workDatabase, workSpec, queryResults);
             WorkerWrapper workerWrapper = new WorkerWrapper(workParams);
-            CoroutineDispatcher future = (CoroutineDispatcher) workerWrapper.d.c;
+            CoroutineDispatcher future = (CoroutineDispatcher) workerWrapper.workTaskExecutor.c;
             CompletableJob context2 = JobKt.Job(null);
             CoroutineContext app2 = future.plus(context2);
             RunWorkerBlock block = new RunWorkerBlock(workerWrapper, null);
             CoroutineStart start = CoroutineStart.DEFAULT;
-            futures.SafeFuture async = futures.CallbackToFutureAdapter.n(new CoroutineFutureResolver(app2, start, block));
+            futures.SafeFuture async = futures.CallbackToFutureAdapter.getFuture(new CoroutineFutureResolver(app2, start, block));
             // The completion listener is attached before the maps are filled. finishJob needs the
             // same lock, so even if the future completes at once it cannot run before the puts
             // below.
             TaskRunnable favorite = new TaskRunnable(scheduler, async, workerWrapper, 7);
-            java.util.concurrent.Executor executor = (java.util.concurrent.Executor) scheduler.d.e_3;
+            java.util.concurrent.Executor executor = (java.util.concurrent.Executor) scheduler.workTaskExecutor.e_3;
             async.b.a(favorite, executor);
             // g and h are always filled together under the lock: g holds the running wrapper and h
             // holds the set of requests that share it.
@@ -206,7 +206,7 @@ public final class TaskRunnable implements Runnable {
             favorite2.add(workRequestWrapper);
             scheduler.h.put(workSpecId, favorite2);
         }
-        WorkLogger.d().a(work.Processor.l, work.Processor.class.getSimpleName() + ": processing " + workId);
+        WorkLogger.d().debug(work.Processor.TAG, work.Processor.class.getSimpleName() + ": processing " + workId);
     }
 
     /**
@@ -217,10 +217,10 @@ public final class TaskRunnable implements Runnable {
         MediaPeriodQueue componentHolder = (MediaPeriodQueue) first;
         ImmutableListBuilder sessionFactory = (ImmutableListBuilder) second;
         N_2 session = (N_2) third;
-        analytics.AnalyticsCollector dispatcher = componentHolder.c;
+        analytics.AnalyticsCollector dispatcher = componentHolder.analyticsCollector;
         a0_2 builtInPredefinedPropertiesStringArrayList = sessionFactory.f();
-        PeriodQueue mediaPlayerExt = dispatcher.d;
-        Player player = dispatcher.g;
+        PeriodQueue mediaPlayerExt = dispatcher.periodQueueTracker;
+        Player player = dispatcher.player;
         mediaPlayerExt.b = I_2.l(builtInPredefinedPropertiesStringArrayList);
         if (!builtInPredefinedPropertiesStringArrayList.isEmpty()) {
             mediaPlayerExt.e_3 = (N_2) builtInPredefinedPropertiesStringArrayList.get(0);
@@ -279,7 +279,7 @@ public final class TaskRunnable implements Runnable {
     private final void notifyCallback() {
         events.ChannelEventEmitter eventEmitter = (events.ChannelEventEmitter) first;
         String value = (String) second;
-        MethodChannel eventSink = eventEmitter.b;
+        MethodChannel eventSink = eventEmitter.channel;
         if (eventSink != null) {
             eventSink.invokeMethod(value, third, null);
         }
@@ -297,11 +297,11 @@ public final class TaskRunnable implements Runnable {
                     // The message is passed to messaging.RemoteMessageLiveData only when c() returns non-null. Delivery
                     // below happens either way.
                     if (msg.c() != null) {
-                        messaging.RemoteMessageLiveData.i().q(msg);
+                        messaging.RemoteMessageLiveData.getInstance().postMessage(msg);
                     }
                     // When H reports true, the message goes to the lazily created k_2.l. Otherwise
                     // it is marshalled into a parcel and handed to the background service.
-                    if (messaging.ForegroundCheck.H(msgContext)) {
+                    if (messaging.ForegroundCheck.isApplicationForeground(msgContext)) {
                         if (k_2.l == null) {
                             k_2.l = new k_2();
                         }
@@ -311,7 +311,7 @@ public final class TaskRunnable implements Runnable {
                         Parcel parcel = Parcel.obtain();
                         msg.writeToParcel(parcel, 0);
                         intent.putExtra("notification", parcel.marshall());
-                        BaseBundle data = msg.a;
+                        BaseBundle data = msg.data;
                         // The original priority takes precedence over google.priority. Only "high"
                         // makes the hand-off high priority. Any other value, including a missing
                         // one, does not.
@@ -337,28 +337,28 @@ public final class TaskRunnable implements Runnable {
                 transport.TransportContext transportContext = (transport.TransportContext) second;
                 String backendName = transportContext.a;
                 transport.EventInternal event = (transport.EventInternal) third;
-                Logger logger = transport.TransportRuntime.f;
+                Logger logger = transport.TransportRuntime.LOGGER;
                 // Any exception while looking up the backend or scheduling is logged and
                 // handed to the hook, so it never leaves run().
                 try {
                     // An unregistered backend name logs a warning and fails the hook. The event
                     // is not scheduled.
-                    transport.TransportBackend transportFactory = runtime.c.a(backendName);
+                    transport.TransportBackend transportFactory = runtime.backendRegistry.a(backendName);
                     if (transportFactory == null) {
                         String message = "Transport backend '" + backendName + "' is not registered";
                         logger.warning(message);
-                        hook.a(new IllegalArgumentException(message));
+                        hook.onSchedule(new IllegalArgumentException(message));
                     } else {
-                        transport.EventInternal decoratedEvent = ((transport.CctBackend) transportFactory).a(event);
-                        transport.EventStore store = runtime.e;
+                        transport.EventInternal decoratedEvent = ((transport.CctBackend) transportFactory).decorate(event);
+                        transport.EventStore store = runtime.eventStore;
                         CoroutineFutureResolver purchaseEventHandler = new CoroutineFutureResolver(runtime, transportContext, decoratedEvent, 2);
                         F2.h_2 schedulerExecutor = (F2.h_2) store;
                         schedulerExecutor.m(purchaseEventHandler);
-                        hook.a(null);
+                        hook.onSchedule(null);
                     }
                 } catch (Exception e) {
                     logger.warning("Error scheduling event " + e.getMessage());
-                    hook.a(e);
+                    hook.onSchedule(e);
                 }
                 return;
             }
@@ -366,17 +366,17 @@ public final class TaskRunnable implements Runnable {
                 WebViewClientProxy webViewClient = (WebViewClientProxy) first;
                 WebView webView = (WebView) second;
                 ClientCertRequest secretKey = (ClientCertRequest) third;
-                webview.PigeonProxyApi pigeonHandler = webViewClient.a;
+                webview.PigeonProxyApi pigeonHandler = webViewClient.api;
                 webview.ResultCallback p4Notifier = new webview.ResultCallback(2);
-                bridge.PigeonProxyApiRegistrar androidAudioServer = pigeonHandler.a;
-                webview.InstanceManager instanceManager = (webview.InstanceManager) androidAudioServer.c;
+                bridge.PigeonProxyApiRegistrar androidAudioServer = pigeonHandler.registrar;
+                webview.InstanceManager instanceManager = (webview.InstanceManager) androidAudioServer.instanceManager;
                 // When the client is not in the instance manager, an error is reported and no
                 // message is sent over the channel.
                 if (!instanceManager.d(webViewClient)) {
                     A3.a_2.B("missing-instance-error", "Callback to `WebViewClient.onReceivedClientCertRequest` failed because native instance was not in the instance manager.", "");
                 } else {
-                    BinaryMessenger messenger = (BinaryMessenger) androidAudioServer.b;
-                    messaging.Codec codec = androidAudioServer.o();
+                    BinaryMessenger messenger = (BinaryMessenger) androidAudioServer.binaryMessenger;
+                    messaging.Codec codec = androidAudioServer.getCodec();
                     messaging.BasicMessageChannel wrappedData = new messaging.BasicMessageChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedClientCertRequest", codec, null);
                     Object[] objectTokens = {webViewClient, webView, secretKey};
                     wrappedData.j(kotlin.collections.CollectionsKt.listOf(objectTokens), new callbacks.ReplyCallback(29, p4Notifier));
@@ -387,17 +387,17 @@ public final class TaskRunnable implements Runnable {
                 WebViewClientProxy webViewClient2 = (WebViewClientProxy) first;
                 WebView webView2 = (WebView) second;
                 WebResourceRequest adapter = (WebResourceRequest) third;
-                webview.PigeonProxyApi pigeonHandler2 = webViewClient2.a;
+                webview.PigeonProxyApi pigeonHandler2 = webViewClient2.api;
                 webview.ResultCallback p4NotifierWrapper = new webview.ResultCallback(2);
-                bridge.PigeonProxyApiRegistrar androidAudioServer2 = pigeonHandler2.a;
-                webview.InstanceManager instanceManager2 = (webview.InstanceManager) androidAudioServer2.c;
+                bridge.PigeonProxyApiRegistrar androidAudioServer2 = pigeonHandler2.registrar;
+                webview.InstanceManager instanceManager2 = (webview.InstanceManager) androidAudioServer2.instanceManager;
                 // When the client is not in the instance manager, an error is reported and no
                 // message is sent over the channel.
                 if (!instanceManager2.d(webViewClient2)) {
                     A3.a_2.B("missing-instance-error", "Callback to `WebViewClient.requestLoading` failed because native instance was not in the instance manager.", "");
                 } else {
-                    BinaryMessenger messenger2 = (BinaryMessenger) androidAudioServer2.b;
-                    messaging.Codec codec2 = androidAudioServer2.o();
+                    BinaryMessenger messenger2 = (BinaryMessenger) androidAudioServer2.binaryMessenger;
+                    messaging.Codec codec2 = androidAudioServer2.getCodec();
                     messaging.BasicMessageChannel scopedHandler = new messaging.BasicMessageChannel(messenger2, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.requestLoading", codec2, null);
                     scopedHandler.j(kotlin.collections.CollectionsKt.listOf(new Object[]{webViewClient2, webView2, adapter}), new webview.ReplyHandler(0, p4NotifierWrapper));
                 }
@@ -625,7 +625,7 @@ public final class TaskRunnable implements Runnable {
                 bridge.MethodChannelPlugin pair = (bridge.MethodChannelPlugin) first;
                 String paymentKey = (String) second;
                 Object productKey = third;
-                MethodChannel sink = pair.b;
+                MethodChannel sink = pair.channel;
                 if (sink != null) {
                     sink.invokeMethod(paymentKey, productKey, null);
                 }
@@ -639,16 +639,16 @@ public final class TaskRunnable implements Runnable {
                 emoji.MetadataLoaderCallback fontType = (emoji.MetadataLoaderCallback) second;
                 ThreadPoolExecutor fontStyle = (ThreadPoolExecutor) third;
                 try {
-                    emoji.EmojiCompatConfig codePoint = android.support.v4.media.session.b_2.l(fontPair.a);
+                    emoji.EmojiCompatConfig codePoint = android.support.v4.media.session.b_2.l(fontPair.context);
                     if (codePoint == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
-                    emoji.FontRequestLoader emojiExtractor = (emoji.FontRequestLoader) ((emoji.MetadataRepoLoader) codePoint.b);
+                    emoji.FontRequestLoader emojiExtractor = (emoji.FontRequestLoader) ((emoji.MetadataRepoLoader) codePoint.metadataLoader);
                     // The executor is assigned under the extractor's own lock.
                     synchronized (emojiExtractor.d) {
                         emojiExtractor.f = fontStyle;
                     }
-                    emoji.MetadataRepoLoader inverseOp = (emoji.MetadataRepoLoader) codePoint.b;
+                    emoji.MetadataRepoLoader inverseOp = (emoji.MetadataRepoLoader) codePoint.metadataLoader;
                     emoji.ExecutorLoaderCallback charFontBuilder = new emoji.ExecutorLoaderCallback(fontType, fontStyle);
                     inverseOp.a(charFontBuilder);
                 } catch (Throwable th) {
@@ -702,7 +702,7 @@ public final class TaskRunnable implements Runnable {
                 purchases.ProductManager manager = (purchases.ProductManager) first;
                 purchases.ProductQuery queryList = (purchases.ProductQuery) second;
                 P4.c0_2 productDetails = (P4.c0_2) third;
-                ProductDetailsLookup lookupTable = manager.a;
+                ProductDetailsLookup lookupTable = manager.productLookup;
                 Iterable keys = android.support.v4.media.session.b_2.J(lookupTable);
                 ArrayList unchecked = new ArrayList<>();
                 Iterator it2 = keys.iterator();
@@ -722,14 +722,14 @@ public final class TaskRunnable implements Runnable {
                         remaining.add(id);
                     }
                 }
-                collections.UpdateCollector deltas = queryList.d;
+                collections.UpdateCollector deltas = queryList.deltas;
                 Iterator it4 = remaining.iterator();
                 while (it4.hasNext()) {
                     P4.c0_2 updatedProduct = (P4.c0_2) it4.next();
                     deltas.k(updatedProduct);
                 }
-                messaging.RemoteMessageLiveData cxrCallback = queryList.g;
-                ((callbacks.CompletionCallback) cxrCallback.b).a();
+                messaging.RemoteMessageLiveData cxrCallback = queryList.callback;
+                ((callbacks.CompletionCallback) cxrCallback.b).onComplete();
                 return;
             }
             case 12: {

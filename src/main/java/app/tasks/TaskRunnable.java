@@ -132,7 +132,7 @@ public final class TaskRunnable implements Runnable {
                                     // The body is parsed inside the try. A d0.G_2 or
                                     // IllegalArgumentException thrown from rtsp.SessionDescriptionParser.a is reported
                                     // through w0.m_2.a.
-                                    owner.m(new rtsp.RtspDescribeResponse(headers, rtsp.SessionDescriptionParser.a(body), 7, false));
+                                    owner.onDescribeResponseReceived(new rtsp.RtspDescribeResponse(headers, rtsp.SessionDescriptionParser.parse(body), 7, false));
                                     return;
                                 case 4:
                                     // Once session.m has been set (kind 6 stores its rtsp.KeepAliveMonitor task
@@ -150,7 +150,7 @@ public final class TaskRunnable implements Runnable {
                                         requestSender.getClass();
                                         // The follow-up asks for application/sdp at session.h and
                                         // reuses the current session id in session.k.
-                                        requestSender.l(requestSender.f(2, sessionIdentifier, RegularImmutableMap.b(1, new Object[]{"Accept", "application/sdp"}, null), uri2));
+                                        requestSender.sendRequest(requestSender.buildRequest(2, sessionIdentifier, RegularImmutableMap.create(1, new Object[]{"Accept", "application/sdp"}, null), uri2));
                                         return;
                                     } else {
                                         logger.f("DESCRIBE not supported.", null);
@@ -163,7 +163,7 @@ public final class TaskRunnable implements Runnable {
                                     String rangeHeader = headers.b("Range");
                                     // Without a Range header, the preset rtsp.RtspSessionTiming.c is used and
                                     // nothing is parsed.
-                                    rtsp.RtspSessionTiming rangeObj = rangeHeader == null ? rtsp.RtspSessionTiming.c : rtsp.RtspSessionTiming.a(rangeHeader);
+                                    rtsp.RtspSessionTiming rangeObj = rangeHeader == null ? rtsp.RtspSessionTiming.DEFAULT : rtsp.RtspSessionTiming.a(rangeHeader);
                                     q3.a0_2 rtpInfos;
                                     // A malformed RTP-Info header does not end the session. It is
                                     // replaced by the same empty list that is used when the header
@@ -175,7 +175,7 @@ public final class TaskRunnable implements Runnable {
                                             rtpInfos = q3.a0_2.e;
                                         } else {
                                             Uri baseUri = session.h;
-                                            rtpInfos = rtsp.RtspTrackTiming.a(baseUri, rtpInfoHeader);
+                                            rtpInfos = rtsp.RtspTrackTiming.parseTrackTiming(baseUri, rtpInfoHeader);
                                         }
                                     } catch (d0.G_2 exception) {
                                         collections.ImmutableCollection emptyList = q3.I_2.b;
@@ -206,7 +206,7 @@ public final class TaskRunnable implements Runnable {
                                     }
                                     // This literal equals Long.MIN_VALUE + 1.
                                     session.s = -9223372036854775807L;
-                                    long startTime = media.MediaUtil.L(rangeObj.a);
+                                    long startTime = media.MediaUtil.usToMs(rangeObj.a);
                                     session.b.e(startTime, infoList);
                                     return;
                                 case 10:
@@ -256,7 +256,7 @@ public final class TaskRunnable implements Runnable {
                             requestSender.getClass();
                             // The same request as in kind 4's success path is sent to the new
                             // location, with the unchanged session.k.
-                            requestSender.l(requestSender.f(2, sessionIdentifier, RegularImmutableMap.b(1, new Object[]{"Accept", "application/sdp"}, null), nextUri));
+                            requestSender.sendRequest(requestSender.buildRequest(2, sessionIdentifier, RegularImmutableMap.create(1, new Object[]{"Accept", "application/sdp"}, null), nextUri));
                             return;
                         case 401:
                             // Only one authentication retry is made per session. q is set after
@@ -393,7 +393,7 @@ public final class TaskRunnable implements Runnable {
                 default:
                     throw new IllegalArgumentException();
             }
-            String separator1 = media.MediaUtil.a;
+            String separator1 = media.MediaUtil.LINE_SEPARATOR;
             Locale locale = Locale.US;
             // For this path the line is "RTSP/1.0 405 Method Not Allowed".
             String statusLine = "RTSP/1.0 " + result + " " + statusText;
@@ -401,7 +401,7 @@ public final class TaskRunnable implements Runnable {
             collections.ListMultimap fields = responseHeaders.a;
             // Header lines follow the key order of fields.d. A name with several values produces
             // one "Name: value" line for each value.
-            Iterator iterator = fields.d.keySet().iterator();
+            Iterator iterator = fields.map.keySet().iterator();
             while (iterator.hasNext()) {
                 String headerName = (String) iterator.next();
                 String headerFormat = "%s: %s";
@@ -450,12 +450,12 @@ public final class TaskRunnable implements Runnable {
                 // holder.h. Repeating the same device is therefore a no-op.
                 if (audioTrack != null) {
                     audio.AudioService audioService = (audio.AudioService) thiz.c;
-                    AudioSinkRunnable config = (AudioSinkRunnable) audioService.b;
-                    AudioCapabilitiesReceiver holder = config.h;
+                    AudioSinkRunnable config = (AudioSinkRunnable) audioService.config;
+                    AudioCapabilitiesReceiver holder = config.capabilitiesReceiver;
                     if (holder != null && !device.equals(holder.h)) {
                         // holder.h is stored before holder.a(data) runs.
                         holder.h = device;
-                        AudioCapabilities data = AudioCapabilities.c(holder.a, holder.i, device);
+                        AudioCapabilities data = AudioCapabilities.getCapabilities(holder.a, holder.audioAttributes, device);
                         holder.a(data);
                     }
                 }
@@ -465,10 +465,10 @@ public final class TaskRunnable implements Runnable {
                 player.BridgedMediaSource source = (player.BridgedMediaSource) this.target;
                 player.UriSource uriSource = (player.UriSource) this.payload;
                 boolean enabled = true;
-                q0.l_2 bridge = source.c;
-                Uri uri = uriSource.m;
+                q0.l_2 bridge = source.bridge;
+                Uri uri = uriSource.uri;
                 player.UriConnectionPool pool = (player.UriConnectionPool) bridge.b;
-                session.UriConnection connection = (session.UriConnection) pool.b.d.get(uri);
+                session.UriConnection connection = (session.UriConnection) pool.connections.d.get(uri);
                 // The connection for this URI is looked up in pool.b.d and switched on with true.
                 connection.c(enabled);
                 break;
@@ -1061,7 +1061,7 @@ public final class TaskRunnable implements Runnable {
                     }
                     case -2:
                     case 3: {
-                        String initialMessage = billing.BillingResultDescriptions.G(requestData);
+                        String initialMessage = billing.BillingResultDescriptions.toHumanReadableDescription(requestData);
                         PurchasesError error2 = null;
                         String msg = requestData.c;
                         // The longer Play Store hint is used only when d7.h_2.a is true for the
@@ -1076,7 +1076,7 @@ public final class TaskRunnable implements Runnable {
                         } else {
                             String format = "Billing is not available in this device. %s";
                             String fullMessage = String.format(format, Arrays.copyOf(new Object[]{initialMessage}, 1));
-                            error2 = futures.CallbackToFutureAdapter.c(requestData.a, fullMessage);
+                            error2 = futures.CallbackToFutureAdapter.billingResponseToPurchasesError(requestData.a, fullMessage);
                             Z4.H_2.g(error2);
                         }
                         // The callback gets the error in both branches, after it has been logged
@@ -1230,7 +1230,7 @@ public final class TaskRunnable implements Runnable {
                         if (callback.g_3 == null) {
                             break;
                         }
-                        billing.BillingClient debugResult = callback.l;
+                        billing.BillingClient debugResult = callback.billingClient;
                         if (debugResult != null) {
                             result = debugResult.d("fff");
                         }
@@ -1259,7 +1259,7 @@ public final class TaskRunnable implements Runnable {
                             kotlin.Pair debugMsgEntry = new kotlin.Pair("billing_debug_message", debugMsg);
                             // Four pairs are sent with the event: the two version strings, the
                             // response code and the debug message.
-                            service.E(eventType, kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{versionEntry, playStoreEntry, responseCodeEntry, debugMsgEntry}));
+                            service.trackEvent(eventType, kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{versionEntry, playStoreEntry, responseCodeEntry, debugMsgEntry}));
                         }
                         break;
                     }
@@ -1283,7 +1283,7 @@ public final class TaskRunnable implements Runnable {
                 byte[] data = (byte[]) this.payload;
                 output.getClass();
                 try {
-                    OutputStream stream = (OutputStream) output.b;
+                    OutputStream stream = (OutputStream) output.stream;
                     // The whole array is written in one call. A failed write ends the task without
                     // any report.
                     stream.write(data);
@@ -1312,23 +1312,23 @@ public final class TaskRunnable implements Runnable {
                 callbacks.ResultCallback callback = (callbacks.ResultCallback) this.payload;
                 kotlin.Pair[] attrs = new kotlin.Pair[3];
                 String brand = q0.l_2.w(application);
-                String brandKey = analytics.BrandAttributeKey.b.a;
+                String brandKey = analytics.BrandAttributeKey.INSTANCE.a;
                 kotlin.Pair brandEntry = new kotlin.Pair(brandKey, brand);
                 attrs[0] = brandEntry;
 
                 // The two values after the brand are always "true".
                 String screenWakeLabel = "true";
-                String screenWakeKey = analytics.ScreenWakeAttributeKey.b.a;
+                String screenWakeKey = analytics.ScreenWakeAttributeKey.INSTANCE.a;
                 kotlin.Pair screenWakeEntry = new kotlin.Pair(screenWakeKey, screenWakeLabel);
                 attrs[1] = screenWakeEntry;
 
                 String systemAlarmLabel = "true";
-                String systemAlarmKey = analytics.SystemAlarmAttributeKey.b.a;
+                String systemAlarmKey = analytics.SystemAlarmAttributeKey.INSTANCE.a;
                 kotlin.Pair systemAlarmEntry = new kotlin.Pair(systemAlarmKey, systemAlarmLabel);
                 attrs[2] = systemAlarmEntry;
 
                 // The pairs are passed in the order brand, analytics.ScreenWakeAttributeKey key, then analytics.SystemAlarmAttributeKey key.
-                callback.b(jsontree.JsonConversions.u(kotlin.collections.MapsKt.mapOf(attrs)));
+                callback.onResult(jsontree.JsonConversions.toJsonObject(kotlin.collections.MapsKt.mapOf(attrs)));
                 break;
             }
         }

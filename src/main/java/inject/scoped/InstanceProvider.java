@@ -40,6 +40,6 @@ public final class InstanceProvider implements ScopedProvider {
     public player.DrmSessionManager getResult(z_2 input) {
         input.b.getClass();
         input.b.getClass();
-        return player.DrmSessionManager.a;
+        return player.DrmSessionManager.DRM_UNSUPPORTED;
     }
 }

@@ -12,7 +12,7 @@ public class TaskRunnableTest {
     @Test
     public void unregisteredBackendFailsTheHook() {
         transport.TransportRuntime runtime = new transport.TransportRuntime(null, null);
-        runtime.c = name -> null;
+        runtime.backendRegistry = name -> null;
         List<Exception> told = new ArrayList<>();
         new TaskRunnable(runtime, new transport.TransportContext("cct", null, null), told::add, null).run();
         assertTrue(String.valueOf(told), told.size() == 1 && told.get(0) instanceof IllegalArgumentException);

@@ -2,10 +2,10 @@
 package com.google.android.gms.common.api;
 
 public class ApiException extends Exception {
-    public final Status a;
+    public final Status status;
 
     public ApiException(Status status) {
         super(status.a + ": ");
-        this.a = status;
+        this.status = status;
     }
 }
