@@ -1,8 +1,6 @@
 // Stand-in for a datatransport internal: the SQLite event store.
 package F2;
 
-
-
 import transport.StoreFunction;
 import transport.EventStoreConfig;
 import android.content.ContentValues;

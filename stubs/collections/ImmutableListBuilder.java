@@ -1,7 +1,6 @@
 // Stand-in for a library internal: builds an unmodifiable list.
 package collections;
 
-
 import q3.a0_2;
 import java.util.ArrayList;
 import java.util.List;

@@ -2,8 +2,8 @@
 // collector (t), current format (T) and last value (h0).
 package k0;
 
-
 import player.ConstructorMarker;
+
 public class B_2 {
     public media.VideoSize h0;
     public d0.C_2 S;

@@ -1,7 +1,6 @@
 // Stand-in for a library internal (RTSP): sends keep-alive requests every interval while started (c).
 package rtsp;
 
-
 import w0.m_2;
 import android.os.Handler;
 import android.os.Looper;

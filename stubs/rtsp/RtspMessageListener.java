@@ -2,6 +2,7 @@
 package rtsp;
 
 import w0.m_2;
+
 public class RtspMessageListener {
     public m_2 c;
     public Object described;

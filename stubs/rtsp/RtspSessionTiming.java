@@ -1,8 +1,8 @@
 // Stand-in for a library internal (RTSP): a "Range" header's start in microseconds (a).
 package rtsp;
 
-
 import w0.e;
+
 public final class RtspSessionTiming {
     public static final RtspSessionTiming DEFAULT = new RtspSessionTiming(0L);
     public final long a;

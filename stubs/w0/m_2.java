@@ -1,7 +1,6 @@
 // Stand-in for a library internal: a table whose results (i.c) are kept by key.
 package w0;
 
-
 import rtsp.KeepAliveMonitor;
 import java.util.HashMap;
 

@@ -476,7 +476,7 @@ public final class PurchaseEventHandler implements functions.ValueConsumer, play
         player.TrackSelectorParameters settings = (player.TrackSelectorParameters) this.primary;
         String firstText = (String) this.secondary;
         String secondText = (String) this.tertiary;
-        collections.ImmutableListBuilder builder = q3.I_2.k();
+        collections.ImmutableListBuilder builder = collections.ImmutableLists.k();
         // One player.TextTrackInfo is added per position from 0 to group.a - 1, so supports needs at least group.a
         // entries.
         for (int position = 0; position < group.a; position++) {

@@ -71,7 +71,7 @@ import org.webrtc.VideoFileRenderer;
 import org.webrtc.VideoFrame;
 
 import collections.ImmutableListBuilder;
-import q3.I_2;
+import collections.ImmutableLists;
 import q3.a0_2;
 
 /**
@@ -221,7 +221,7 @@ public final class TaskRunnable implements Runnable {
         a0_2 builtInPredefinedPropertiesStringArrayList = sessionFactory.f();
         PeriodQueue mediaPlayerExt = dispatcher.periodQueueTracker;
         Player player = dispatcher.player;
-        mediaPlayerExt.b = I_2.l(builtInPredefinedPropertiesStringArrayList);
+        mediaPlayerExt.b = ImmutableLists.l(builtInPredefinedPropertiesStringArrayList);
         if (!builtInPredefinedPropertiesStringArrayList.isEmpty()) {
             mediaPlayerExt.e_3 = (N_2) builtInPredefinedPropertiesStringArrayList.get(0);
             mediaPlayerExt.f = session;
@@ -701,13 +701,13 @@ public final class TaskRunnable implements Runnable {
             case 11: {
                 purchases.ProductManager manager = (purchases.ProductManager) first;
                 purchases.ProductQuery queryList = (purchases.ProductQuery) second;
-                P4.c0_2 productDetails = (P4.c0_2) third;
+                purchases.ProductDetails productDetails = (purchases.ProductDetails) third;
                 ProductDetailsLookup lookupTable = manager.productLookup;
                 Iterable keys = android.support.v4.media.session.b_2.J(lookupTable);
                 ArrayList unchecked = new ArrayList<>();
                 Iterator it2 = keys.iterator();
                 while (it2.hasNext()) {
-                    P4.c0_2 p4ProductDetails = lookupTable.a((String) it2.next());
+                    purchases.ProductDetails p4ProductDetails = lookupTable.a((String) it2.next());
                     if (p4ProductDetails != null) {
                         unchecked.add(p4ProductDetails);
                     }
@@ -718,14 +718,14 @@ public final class TaskRunnable implements Runnable {
                     Object id = it3.next();
                     // When productDetails is null, the comparison is against null and no entry is
                     // removed.
-                    if (!((P4.c0_2) id).a.equals(productDetails != null ? productDetails.a : null)) {
+                    if (!((purchases.ProductDetails) id).a.equals(productDetails != null ? productDetails.a : null)) {
                         remaining.add(id);
                     }
                 }
                 collections.UpdateCollector deltas = queryList.deltas;
                 Iterator it4 = remaining.iterator();
                 while (it4.hasNext()) {
-                    P4.c0_2 updatedProduct = (P4.c0_2) it4.next();
+                    purchases.ProductDetails updatedProduct = (purchases.ProductDetails) it4.next();
                     deltas.k(updatedProduct);
                 }
                 messaging.RemoteMessageLiveData cxrCallback = queryList.callback;

@@ -137,7 +137,7 @@ public final class TaskRunnable implements Runnable {
                                 case 4:
                                     // Once session.m has been set (kind 6 stores its rtsp.KeepAliveMonitor task
                                     // there), this answer changes nothing.
-                                    List methods = q3.I_2.l(w0.x_2.b(headers.b("Public")));
+                                    List methods = collections.ImmutableLists.l(w0.x_2.b(headers.b("Public")));
                                     if (session.m != null) {
                                         return;
                                     }
@@ -171,17 +171,17 @@ public final class TaskRunnable implements Runnable {
                                     try {
                                         String rtpInfoHeader = headers.b("RTP-Info");
                                         if (rtpInfoHeader == null) {
-                                            collections.ImmutableCollection collection = q3.I_2.b;
+                                            collections.ImmutableCollection collection = collections.ImmutableLists.b;
                                             rtpInfos = q3.a0_2.e;
                                         } else {
                                             Uri baseUri = session.h;
                                             rtpInfos = rtsp.RtspTrackTiming.parseTrackTiming(baseUri, rtpInfoHeader);
                                         }
                                     } catch (d0.G_2 exception) {
-                                        collections.ImmutableCollection emptyList = q3.I_2.b;
+                                        collections.ImmutableCollection emptyList = collections.ImmutableLists.b;
                                         rtpInfos = q3.a0_2.e;
                                     }
-                                    List infoList = q3.I_2.l(rtpInfos);
+                                    List infoList = collections.ImmutableLists.l(rtpInfos);
                                     int currentState = session.o;
                                     // This step is allowed only from state 1 or 2, and it always
                                     // leaves state 2, so a repeated success here passes the check.

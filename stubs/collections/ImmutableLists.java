@@ -1,11 +1,9 @@
 // Stand-in for a library internal: list factory.
-package q3;
+package collections;
 
+import q3.a0_2;
 
-
-import collections.ImmutableCollection;
-import collections.ImmutableListBuilder;
-public final class I_2 {
+public final class ImmutableLists {
     public static final ImmutableCollection b = null;
 
     public static ImmutableListBuilder k() {

@@ -1,6 +1,6 @@
 // Stand-in for a library internal (purchases): product details keyed by id (a).
-package P4;
+package purchases;
 
-public class c0_2 {
+public class ProductDetails {
     public String a;
 }
