@@ -13,11 +13,11 @@ import client.ResponseInfo;
 import client.StoreClient;
 import collections.ArrayUtils;
 import collections.MapUtils;
-import collections.SetUtils;
+import kotlin.collections.CollectionsKt;
 import app.dispatch.TaskDispatcher;
 import errors.ErrorForwarder;
 import fetch.ProductFetcher;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import host.ApiHost;
 import messaging.Codec;
 import io.flutter.plugin.common.BinaryMessenger;
@@ -110,7 +110,7 @@ public final class CallbackTask implements Runnable {
      * Kind 4. The block sits in first, the label in second, the live state in third and the
      * completer in fourth.
      */
-    public CallbackTask(WorkRunner workRunner, String label, NoArgFunction block, androidx.lifecycle.E_2 liveState, Completer completer) {
+    public CallbackTask(WorkRunner workRunner, String label, Function0 block, androidx.lifecycle.E_2 liveState, Completer completer) {
         this.kind = 4;
         this.target = workRunner;
         this.second = label;
@@ -457,7 +457,7 @@ public final class CallbackTask implements Runnable {
             case 4: {
                 WorkRunner workRunner = (WorkRunner) this.target;
                 String label = (String) this.second;
-                NoArgFunction block = (NoArgFunction) this.first;
+                Function0 block = (Function0) this.first;
                 androidx.lifecycle.E_2 liveState = (androidx.lifecycle.E_2) this.third;
                 Completer completer = (Completer) this.fourth;
                 workRunner.getClass();
@@ -512,7 +512,7 @@ public final class CallbackTask implements Runnable {
                 // These are the requested ids with no product. With requested {a, b, c} against
                 // the map above, this leaves {c}. With no products at all, every requested id is
                 // missing.
-                Set missingIds = SetUtils.subtract(requestedIds, groupedCopy.keySet());
+                Set missingIds = CollectionsKt.subtract(requestedIds, groupedCopy.keySet());
                 // Only the missing ids are queried again, as INAPP, and the continuation carries
                 // the map found so far. If nothing is missing, the callback gets the map directly,
                 // so an empty request set answers with whatever products were given.
