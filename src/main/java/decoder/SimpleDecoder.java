@@ -2,7 +2,7 @@ package decoder;
 
 import decoding.DecoderThread;
 
-import preconditions.Assertions;
+import preconditions.Checks;
 
 import decoding.InputBuffer;
 
@@ -57,7 +57,7 @@ public abstract class SimpleDecoder implements Decoder {
     synchronized (this.lock) {
       // Checked condition: every input buffer is back in the pool, or a flush has happened since
       // the last decode.
-      Assertions.checkState(this.availableInputBufferCount == this.availableInputBuffers.length || this.flushed);
+      Checks.checkState(this.availableInputBufferCount == this.availableInputBuffers.length || this.flushed);
       this.outputStartTimeUs = outputStartTimeUs;
     }
   }
@@ -79,7 +79,7 @@ public abstract class SimpleDecoder implements Decoder {
       if (decoderException != null) {
         throw decoderException;
       }
-      Assertions.checkState(this.currentInputBuffer == null);
+      Checks.checkState(this.currentInputBuffer == null);
       int count = this.availableInputBufferCount;
       // Null when the pool is empty because every input buffer is queued or being decoded.
       if (count == 0) {
@@ -140,7 +140,7 @@ public abstract class SimpleDecoder implements Decoder {
         throw decoderException;
       }
       // Only the buffer last returned by dequeueInputBuffer may be queued.
-      Assertions.checkArgument(inputBuffer == this.currentInputBuffer);
+      Checks.checkArgument(inputBuffer == this.currentInputBuffer);
       this.queuedInputBuffers.addLast(inputBuffer);
       // Wakes the decode thread only when it has both queued input and a free output slot.
       if (!this.queuedInputBuffers.isEmpty() && this.availableOutputBufferCount > 0) {

@@ -77,12 +77,12 @@ public final class TaskRunnable implements Runnable {
             // group() can only be read from a matcher that has itself run matches(). This second
             // matcher is needed for that, and its result is checked.
             Matcher matcher = pattern.matcher((CharSequence) lines.get(0));
-            preconditions.Assertions.checkArgument(matcher.matches());
+            preconditions.Checks.checkArgument(matcher.matches());
             String codeStr = matcher.group(1);
             codeStr.getClass();
             int statusCode = Integer.parseInt(codeStr);
             int emptyLineIndex = lines.indexOf("");
-            preconditions.Assertions.checkArgument(emptyLineIndex > 0);
+            preconditions.Checks.checkArgument(emptyLineIndex > 0);
             // Headers are the lines strictly between the start line and the blank line. For
             // ["RTSP/1.0 200 OK", "CSeq: 3", "", "v=0"], the headers are ["CSeq: 3"] and the body
             // is "v=0". When nothing follows the blank line, the body is joined from an empty
@@ -185,7 +185,7 @@ public final class TaskRunnable implements Runnable {
                                     int currentState = session.o;
                                     // This step is allowed only from state 1 or 2, and it always
                                     // leaves state 2, so a repeated success here passes the check.
-                                    preconditions.Assertions.checkState(currentState == 1 || currentState == 2);
+                                    preconditions.Checks.checkState(currentState == 1 || currentState == 2);
                                     session.o = 2;
                                     // Only the first success creates session.m. Later successes
                                     // keep the existing task and its period, even if session.l has
@@ -220,7 +220,7 @@ public final class TaskRunnable implements Runnable {
                                     rtsp.RtspSessionHeader sessionPair = w0.x_2.c(sessionHeader);
                                     // The check fails when the state is -1. Any other prior state
                                     // becomes 1.
-                                    preconditions.Assertions.checkState(session.o != -1);
+                                    preconditions.Checks.checkState(session.o != -1);
                                     session.o = 1;
                                     session.k = (String) sessionPair.c;
                                     // Both the session id and l come from the Session header. l is
@@ -313,7 +313,7 @@ public final class TaskRunnable implements Runnable {
             Matcher matcher = w0.x_2.a.matcher((CharSequence) lines.get(0));
             // matches() must run on this matcher before group(1), the method, and group(2), the
             // URI, can be read.
-            preconditions.Assertions.checkArgument(matcher.matches());
+            preconditions.Checks.checkArgument(matcher.matches());
             String method = matcher.group(1);
             method.getClass();
             w0.x_2.a(method);
@@ -321,7 +321,7 @@ public final class TaskRunnable implements Runnable {
             uriStr.getClass();
             Uri requestUri = Uri.parse(uriStr);
             int emptyLineIndex = lines.indexOf("");
-            preconditions.Assertions.checkArgument(emptyLineIndex > 0);
+            preconditions.Checks.checkArgument(emptyLineIndex > 0);
             List headerLines = lines.subList(1, emptyLineIndex);
             q0.l_2 headerBuilder = new q0.l_2();
             headerBuilder.u(headerLines);
@@ -342,7 +342,7 @@ public final class TaskRunnable implements Runnable {
             int result = response.b;
             // The check fails when the built headers lack CSeq. A reply without it could not be
             // paired by the server.
-            preconditions.Assertions.checkArgument(responseHeaders.b("CSeq") != null);
+            preconditions.Checks.checkArgument(responseHeaders.b("CSeq") != null);
             collections.ImmutableListBuilder sessionBuilder = new collections.ImmutableListBuilder(4);
             String statusText;
             // Only the codes listed below have a reason phrase; any other code throws
